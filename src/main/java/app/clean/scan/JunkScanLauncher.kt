@@ -1,0 +1,20 @@
+package app.clean.scan
+
+import android.os.Environment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class JunkScanLauncher(val callback: (JunkInfo) -> Unit) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            CleanManager.scanAdStatic(callback)
+            CleanManager.scanAppJunkStatic(callback)
+            CleanManager.scanOtherStatic(Environment.getExternalStorageDirectory(), 0, callback)
+
+            // hand the finished scan back to the main thread
+            withContext(Dispatchers.Main, ScanJunkCoroutine(callback))
+        }
+    }
+}

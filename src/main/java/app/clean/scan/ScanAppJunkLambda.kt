@@ -1,0 +1,12 @@
+package app.clean.scan
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScanAppJunkLambda(
+    private val block: (JunkInfo) -> Unit,
+    private val value: JunkInfo
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block(value)
+    }
+}

@@ -1,0 +1,9 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+class EmitterImpl9 : Emitter {
+    override fun emit(o: Any?, value: Value?): Any? {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,6 @@
+package app.storage.mmkv;
+
+public interface MmkvWarningListener {
+
+	public void onMessage(String message);
+}

@@ -1,0 +1,21 @@
+package app.weather.city
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.velvadex.lib_weather.bean.City
+
+@Dao
+interface CityDao2 {
+    @Query("SELECT DISTINCT prov_cn FROM city ")
+    fun getProvinces(): LiveData<List<String>>
+
+    @Query("SELECT DISTINCT district_cn FROM city WHERE prov_cn=:province")
+    fun getDistricts(province: String): LiveData<List<String>>
+
+    @Query("SELECT DISTINCT name_cn FROM city WHERE prov_cn=:province AND district_cn=:town")
+    fun getTowns(province: String, town: String): LiveData<List<String>>
+
+    @Query("SELECT DISTINCT * FROM city WHERE prov_cn=:province AND district_cn=:town AND name_cn=:county")
+    fun getCity(province: String, town: String, county: String): LiveData<City>
+}

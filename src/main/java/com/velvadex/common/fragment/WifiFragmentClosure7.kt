@@ -1,0 +1,7 @@
+package com.velvadex.common.fragment
+
+import com.wifi.wifimanager.IWifi
+
+object WifiFragmentClosure7 : Function1<IWifi, Comparable<*>?> {
+    override fun invoke(it: IWifi) = it.isSaved()
+}

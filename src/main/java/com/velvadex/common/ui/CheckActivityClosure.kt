@@ -1,0 +1,30 @@
+package com.velvadex.common.ui
+
+import com.velvadex.common.bean.CheckBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+// 使用协程方式
+class CheckActivityClosure(
+  val checkList: List<CheckBean>,
+  val activity: CheckActivity,
+  val status: Int
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    for (checkBean in checkList) {
+      delay(1000)
+      checkBean.complete.set(true)
+    }
+    delay(1000)
+    CompleteActivity.launcher
+      .start(
+        activity,
+        activity.titleText,
+        activity.completeText,
+        activity.statusText,
+        status
+      )
+    activity.finish()
+  }
+}

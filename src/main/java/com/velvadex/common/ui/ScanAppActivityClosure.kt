@@ -1,0 +1,89 @@
+package com.velvadex.common.ui
+
+import android.view.View
+import app.clean.scan.CleanManager
+import app.clean.scan.JunkInfo
+import app.base.util.BindingProperties
+import app.base.util.ByteStringDecoder
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velvadex.common.R
+import com.velvadex.common.adapter.AppAdapter
+import com.velvadex.common.adapter.MediaAdapter
+import com.velvadex.common.databinding.ActivityScanBinding
+
+class ScanAppActivityClosure(
+    private val type: String,
+    private val activity: ScanAppActivity
+) : (JunkInfo) -> Unit {
+    
+    override fun invoke(junkInfo: JunkInfo) {
+        setupAdapter(junkInfo)
+    }
+    
+    // Fills the result list for the scan type once the scan reports completion
+    private fun setupAdapter(junkInfo: JunkInfo) {
+        when (type) {
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                if (junkInfo.complete) {
+                    val largeFileList = CleanManager.largeFiles
+                    activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
+                        activity,
+                        R.layout.rv_item_app_layout,
+                        BindingProperties.bean,
+                        largeFileList,
+                        { binding, position ->
+                            largeFileList[position].check = !largeFileList[position].check
+                            if (largeFileList[position].check) {
+                                activity.selectedCount++
+                            } else {
+                                activity.selectedCount--
+                            }
+                            activity.getBinding<ActivityScanBinding>().tvSubtitle
+                                .text = activity.selectedCount.toString()
+                            binding.checkBox.isChecked = largeFileList[position].check
+                        }
+                    )
+                } else {
+                    activity.getBinding<ActivityScanBinding>().tvDetail.text = junkInfo.name
+                }
+            }
+            
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                if (junkInfo.complete) {
+                    val mediaFileList = CleanManager.mediaFiles
+                    activity.getBinding<ActivityScanBinding>().rvList.adapter = MediaAdapter(
+                        activity,
+                        R.layout.rv_item_media_layout,
+                        BindingProperties.bean,
+                        mediaFileList,
+                        ScanAppActivityClosure1x1(mediaFileList, activity)
+                    )
+                    activity.getBinding<ActivityScanBinding>().rvList.layoutManager =
+                        GridLayoutManager(activity, 3)
+                }
+            }
+            
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                if (junkInfo.complete) {
+                    val packageItemList = CleanManager.packageItems
+                    activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
+                        activity,
+                        R.layout.rv_item_app_layout,
+                        BindingProperties.bean,
+                        packageItemList,
+                        appItemCallback(
+                            packageItemList,
+                            activity
+                        )
+                    )
+                }
+            }
+        }
+        if (junkInfo.complete) {
+            activity.getBinding<ActivityScanBinding>().groupScan.visibility = View.GONE
+            activity.getBinding<ActivityScanBinding>().groupList.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.velvadex.common.ui
+
+import android.text.format.Formatter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseExpandableListAdapter
+import app.clean.scan.CleanManager
+import com.velvadex.common.R
+
+class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseExpandableListAdapter() {
+   
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
+        return childPosition.toLong()
+    }
+    
+    override fun getGroupId(groupPosition: Int): Long {
+        return groupPosition.toLong()
+    }
+    
+    override fun hasStableIds(): Boolean {
+        return false
+    }
+    
+    override fun getChildrenCount(groupPosition: Int): Int {
+        return CleanManager.junkTypes[groupPosition].junkInfos.size
+    }
+    
+    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+        return CleanManager.junkTypes[groupPosition].junkInfos[childPosition]
+    }
+    
+    override fun getGroup(groupPosition: Int): Any {
+        return CleanManager.junkTypes[groupPosition]
+    }
+    
+    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
+        return true
+    }
+    
+    override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup): View {
+        var view = convertView
+        val holder: GroupViewHolder
+        
+        if (view == null) {
+            val binding = com.velvadex.common.databinding.GroupItemLayoutBinding.inflate(
+                activity.layoutInflater, parent, false
+            )
+            view = binding.root
+            holder = GroupViewHolder(binding)
+            view.tag = holder
+        } else {
+            holder = view.tag as GroupViewHolder
+        }
+        
+        holder.setIcon(ScanJunkActivity.getGroupIconFor(activity, groupPosition))
+        holder.setExpanded(isExpanded)
+        holder.setTitle(CleanManager.junkTypes[groupPosition].name)
+        holder.setCount(CleanManager.junkTypes[groupPosition].junkInfos.size.toString())
+        return view
+    }
+    
+    override fun getChildView(
+        groupPosition: Int, childPosition: Int, isLastChild: Boolean,
+        convertView: View?, parent: ViewGroup
+    ): View {
+        var view = convertView
+        val holder: ChildViewHolder
+        
+        if (view == null) {
+            val binding = com.velvadex.common.databinding.ChildItemLayoutBinding.inflate(
+                activity.layoutInflater, parent, false
+            )
+            view = binding.root
+            holder = ChildViewHolder(binding)
+            view.tag = holder
+        } else {
+            holder = view.tag as ChildViewHolder
+        }
+        
+        val junkInfo = CleanManager.junkTypes[groupPosition].junkInfos[childPosition]
+        holder.setName(junkInfo.name)
+        holder.setSize(junkInfo.size)
+        holder.setChecked(junkInfo.isCheck)
+        
+        // Toggle the item's selection and update the selected total shown in the activity
+        view.setOnClickListener { v ->
+            junkInfo.isCheck = !junkInfo.isCheck
+            
+            if (junkInfo.isCheck) {
+                ScanJunkActivity.setJunkSize(
+                    activity, ScanJunkActivity.getJunkSize(activity) + junkInfo.size
+                )
+            } else {
+                ScanJunkActivity.setJunkSize(
+                    activity, ScanJunkActivity.getJunkSize(activity) - junkInfo.size
+                )
+            }
+            
+            activity.binding.tvSubtitle.text = Formatter.formatFileSize(activity, ScanJunkActivity.getJunkSize(activity))
+            notifyDataSetChanged()
+        }
+        
+        return view
+    }
+    
+    inner class GroupViewHolder(val binding: com.velvadex.common.databinding.GroupItemLayoutBinding) {
+        fun setIcon(resId: Int) {
+            binding.iconImage.setImageResource(resId)
+        }
+        
+        fun setTitle(title: String) {
+            binding.titleText.text = title
+        }
+        
+        fun setCount(count: String) {
+            binding.countText.text = count
+        }
+        
+        fun setExpanded(expanded: Boolean) {
+            binding.arrowImage.setImageResource(if (expanded) R.drawable.arrow_up else R.drawable.arrow_down)
+        }
+    }
+    
+    inner class ChildViewHolder(val binding: com.velvadex.common.databinding.ChildItemLayoutBinding) {
+        fun setName(name: String) {
+            binding.nameText.text = name
+        }
+
+        fun setSize(size: Long) {
+            binding.sizeText.text = Formatter.formatFileSize(activity, size)
+        }
+        fun setChecked(checked: Boolean) {
+            binding.checkBox.isChecked = checked
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package engine.script.nodes
+
+interface Emitter<T> {
+    suspend fun emit(
+        value: T,
+    )
+}

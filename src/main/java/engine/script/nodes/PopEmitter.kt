@@ -1,0 +1,10 @@
+package engine.script.nodes
+
+import core.value.Value
+
+class PopEmitter : Emitter {override fun emit(target: Any?, value: Value?): Any? {
+    throw NullPointerException()
+}
+
+
+}
