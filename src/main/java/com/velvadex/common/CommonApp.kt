@@ -13,6 +13,7 @@ abstract class CommonApp  : BaseApplication() {
     abstract val mainActivityClass:Class<out Activity>
     abstract val delegate: LabelProvider
     abstract val appName: String
+    abstract fun getVersion(): String
     companion object {
         private val lazyInstance = lazy { ActivityTracker.application as CommonApp }
         val instance:CommonApp

@@ -149,7 +149,7 @@ class PermissionActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionManager.resultCallback(this, requestCode, permissions, grantResults)
+        PermissionManager.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
         finish()
     }
 
@@ -162,7 +162,7 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     private fun onAgreeClicked(activity: PermissionActivity, check: Boolean, view: View) {
-        PermissionManager.requestPermissions(activity, 2457) // 直接申请权限
+        PermissionManager.onPermissionAgreed(activity, 2457) // 直接申请权限
 
         activity.getSharedPreferences("permission", Context.MODE_PRIVATE)
             .edit()

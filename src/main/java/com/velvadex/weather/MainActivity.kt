@@ -16,7 +16,7 @@ class MainActivity : CommonMainActivity<ActivityMainBinding, BaseViewModel>() {
         titles = listOf(
             getString(R.string.text_home_title), getString(R.string.text_more)
         )
-        unselectedIcons = listOf(R.drawable.tab_home_normal, R.drawable.tab_more_normal)
-        selectedIcons = listOf(R.drawable.tab_home_selected, R.drawable.tab_more_selected)
+        unSelectedIcon = listOf(R.drawable.tab_home_normal, R.drawable.tab_more_normal)
+        selectedIcon = listOf(R.drawable.tab_home_selected, R.drawable.tab_more_selected)
     }
 }

@@ -1,6 +1,6 @@
 package com.velvadex.weather
 
-import app.core.settings.SettingsLabelProvider
+import app.weather.settings.AgreementLinks
 import app.base.util.LabelProvider
 
 import android.app.Activity
@@ -9,9 +9,11 @@ import com.velvadex.common.CommonApp
 
 class MyApp : CommonApp() {
 
-    override fun getDelegate(): LabelProvider = SettingsLabelProvider()
+    override val delegate: LabelProvider = AgreementLinks()
 
-    override fun getMainActivityClass(): Class<out Activity> = MainActivity::class.java
+    override val mainActivityClass: Class<out Activity> = MainActivity::class.java
+
+    override val appName: String get() = getString(R.string.app_name)
 
     override fun getVersion(): String = "2023.05.19"
 

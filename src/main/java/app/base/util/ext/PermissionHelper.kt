@@ -5,6 +5,7 @@ import app.base.util.ByteStringDecoder
 
 import com.velvadex.common.R
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,7 @@ fun Activity.requestPermissions(onRefused: () -> Unit = {}, onGranted: () -> Uni
             getString(R.string.permission_desc_location)
         ).asList()
 
-    val ignorePermissionDescribes = arrayOf<String>().asList()
+    val ignorePermissionDescribes = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION).asList()
     PermissionManager.configure(permissionsDescribeMaps, ignorePermissionDescribes)
     PermissionManager.requestPermissions(this, true) { missingPermissions, isAllRationale ->
         when {

@@ -27,16 +27,16 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
         binding.privacyLayout.setOnClickListener {
             CommonWebActivity.launcher.launch(
                 requireContext(),
-                CommonApp.instance.appConfig().privacyPolicyUrl()
+                CommonApp.instance.delegate.getSummary()
             )
         }
         binding.serviceLayout.setOnClickListener {
             CommonWebActivity.launcher.launch(
                 requireContext(),
-                CommonApp.instance.appConfig().userAgreementUrl()
+                CommonApp.instance.delegate.getTitle()
             )
         }
-        binding.versionText.text = CommonApp.instance.version()
+        binding.versionText.text = CommonApp.instance.getVersion()
 
         binding.versionText.setOnClickListener {
             if (!binding.recommendSwitch.isChecked) {

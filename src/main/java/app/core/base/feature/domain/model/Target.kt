@@ -1,0 +1,3 @@
+package app.core.base.feature.domain.model
+
+interface Target

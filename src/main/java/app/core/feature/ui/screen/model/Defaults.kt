@@ -1,0 +1,6 @@
+package app.core.feature.ui.screen.model
+
+object Defaults {
+    @JvmField
+    val INITIAL: Any? = null
+}

@@ -1,0 +1,3 @@
+package app.core.feature.ui.screen.model
+
+interface Event

@@ -1,0 +1,7 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+interface Emitter {
+    fun emit(o: Any?, value: Value?): Any?
+}

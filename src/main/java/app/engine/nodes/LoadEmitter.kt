@@ -1,0 +1,10 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+class LoadEmitter : Emitter {override fun emit(scope: Any?, value: Value?): Any? {
+    throw NullPointerException()
+}
+
+
+}

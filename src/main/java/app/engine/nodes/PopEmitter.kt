@@ -1,0 +1,10 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+class PopEmitter : Emitter {override fun emit(target: Any?, value: Value?): Any? {
+    throw NullPointerException()
+}
+
+
+}

@@ -1,0 +1,9 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+class PrintEmitter : Emitter {override fun emit(target: Any?, value: Value?): Any? {
+    throw NullPointerException()
+}
+
+}

@@ -1,0 +1,9 @@
+package app.engine.nodes
+
+import runtime.values.Value
+
+class TryNode : Node<Any?> {override fun evaluate(emitter: Emitter?, value: Value?): Any? {
+    throw NullPointerException()
+}
+
+}

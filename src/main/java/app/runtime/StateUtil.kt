@@ -1,0 +1,5 @@
+package app.runtime
+
+object StateUtil {
+    fun <T> stateOf(value: T): T = value
+}

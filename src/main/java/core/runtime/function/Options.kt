@@ -1,0 +1,3 @@
+package core.runtime.function
+
+interface Options

@@ -1,9 +1,0 @@
-package engine.script.nodes
-
-import core.value.Value
-
-class CallEmitter : Emitter {override fun emit(target: Any?, value: Value?): Any? {
-    throw NullPointerException()
-}
-
-}

@@ -1,9 +1,0 @@
-package engine.script.nodes
-
-import core.value.Value
-
-class ConstNode : Node<Any?> {override fun evaluate(emitter: Emitter?, value: Value?): Any? {
-    throw NullPointerException()
-}
-
-}

@@ -1,0 +1,5 @@
+package engine.script.nodes
+
+interface Node<T> {
+    suspend fun run(emitter: Emitter<*>)
+}

@@ -1,0 +1,3 @@
+package runtime.common.types
+
+interface Context2

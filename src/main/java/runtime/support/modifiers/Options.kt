@@ -1,0 +1,3 @@
+package runtime.support.modifiers
+
+interface Options

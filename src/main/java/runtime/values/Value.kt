@@ -1,0 +1,3 @@
+package runtime.values
+
+interface Value
