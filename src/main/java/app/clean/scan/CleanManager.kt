@@ -2,7 +2,9 @@ package app.clean.scan
 
 import app.library.core.util.ActivityTracker
 
+import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -19,7 +21,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 object CleanManager {
-    internal val application: Application = ActivityTracker.getApplication()
+    internal val application: Application = ActivityTracker.application
     private val adJunk = mutableListOf<JunkInfo>()
     private val appJunk = mutableListOf<JunkInfo>()
     private val binJunk = mutableListOf<JunkInfo>()
@@ -44,7 +46,7 @@ object CleanManager {
     val mediaFiles = mutableListOf<JunkInfo>()
     val largeFiles = mutableListOf<JunkInfo>()
     private val scanTargets by lazy { JunkClearScanTarget.getScanTargets() }
-    private val adPaths by lazy { JunkDirNames.getAdPaths() }
+    private val adPaths by lazy { JunkDirNames() }
 
     fun startScan(scope: CoroutineScope, callback: (JunkInfo) -> Unit) {
         junkTypes.forEach { it.junkInfos.clear() }
@@ -65,32 +67,36 @@ object CleanManager {
         }
     }
 
+    // Size of a file, or of all the files under a folder
+    private fun sizeOf(file: File): Long = if (file.isDirectory) file.walk().filter { it.isFile }.sumOf { it.length() } else file.length()
+
     // Sorts a file into a junk list; returns null when it fits none
     private fun classifyFile(file: File): JunkInfo? {
         var junk: JunkInfo? = null
-        if (file.length() <= 0) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+        val length = sizeOf(file)
+        if (length <= 0) {
+            junk = JunkInfo(file.name, length, file.path, true)
             emptyJunk.add(junk)
-        } else if (file.length() >= 20 * 1024 * 1024) {
-            junk = JunkInfo(file.name, file.length(), file.path, false)
+        } else if (file.isFile && length >= 20 * 1024 * 1024) {
+            junk = JunkInfo(file.name, length, file.path, false)
             largeFiles.add(junk)
         } else if (file.name.equals("cache", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+            junk = JunkInfo(file.name, length, file.path, true)
             cacheJunk.add(junk)
         } else if (file.name.equals("thumbnails", ignoreCase = true) || file.name.equals("thumb", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+            junk = JunkInfo(file.name, length, file.path, true)
             thumbJunk.add(junk)
         } else if (file.name.equals("bin", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+            junk = JunkInfo(file.name, length, file.path, true)
             binJunk.add(junk)
-        } else if (file.name.equals(".apk", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+        } else if (file.name.endsWith(".apk", ignoreCase = true)) {
+            junk = JunkInfo(file.name, length, file.path, true)
             apkJunk.add(junk)
         } else if (file.name.equals("temp", ignoreCase = true) || file.name.equals("tmp", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+            junk = JunkInfo(file.name, length, file.path, true)
             tempJunk.add(junk)
         } else if (file.name.equals("log", ignoreCase = true) || file.name.equals("log.txt", ignoreCase = true)) {
-            junk = JunkInfo(file.name, file.length(), file.path, true)
+            junk = JunkInfo(file.name, length, file.path, true)
             logJunk.add(junk)
         }
         return junk
@@ -174,7 +180,7 @@ object CleanManager {
                 if (junk.check) {
                     val file = File(junk.path)
                     if (file.exists()) {
-                        file.delete()
+                        file.deleteRecursively()
                     }
                 }
             }
@@ -207,6 +213,12 @@ object CleanManager {
         }
     }
 
+    // Frees memory by ending the background processes of the scanned apps
+    fun boostPhone() {
+        val am = application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        packageItems.forEach { am.killBackgroundProcesses(it.pkg) }
+    }
+
     fun startNotificationService() {
         NotificationService.getInstance()
     }
@@ -216,7 +228,7 @@ object CleanManager {
             target.path.forEach {
                 val file = File(Environment.getExternalStorageDirectory(), it)
                 if (file.exists()) {
-                    val junk = JunkInfo(target.name, file.length(), file.path, true)
+                    val junk = JunkInfo(target.name, sizeOf(file), file.path, true)
                     withContext(Dispatchers.Main, ScanAppJunkLambda(onChange, junk))
                     appJunk.add(junk)
                 }
@@ -228,7 +240,7 @@ object CleanManager {
         adPaths.forEach {
             val file = File(Environment.getExternalStorageDirectory(), it)
             if (file.exists()) {
-                val junk = JunkInfo(file.name, file.length(), file.path, true)
+                val junk = JunkInfo(file.name, sizeOf(file), file.path, true)
                 withContext(Dispatchers.Main, ScanAdLambda(onChange, junk))
                 adJunk.add(junk)
             }

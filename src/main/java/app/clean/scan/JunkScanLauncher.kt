@@ -9,9 +9,9 @@ class JunkScanLauncher(val callback: (JunkInfo) -> Unit) : suspend (CoroutineSco
 
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            CleanManager.scanAdStatic(callback)
-            CleanManager.scanAppJunkStatic(callback)
-            CleanManager.scanOtherStatic(Environment.getExternalStorageDirectory(), 0, callback)
+            CleanManager.scanAd(callback)
+            CleanManager.scanAppJunk(callback)
+            CleanManager.scanOther(Environment.getExternalStorageDirectory(), 0, callback)
 
             // hand the finished scan back to the main thread
             withContext(Dispatchers.Main, ScanJunkCoroutine(callback))

@@ -16,7 +16,7 @@ internal class ScanAppCoroutine(private val callback: (JunkInfo) -> Unit) : susp
             for (applicationInfo in packages) {
                 // Only non-system apps are listed
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                    CleanManager.instance.packageItems.add(
+                    CleanManager.packageItems.add(
                         JunkInfo(
                             applicationInfo.loadLabel(pm).toString(),
                             applicationInfo.sourceDir?.let { File(it).length() } ?: 0L,

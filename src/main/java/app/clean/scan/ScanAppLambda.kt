@@ -6,6 +6,6 @@ class ScanAppLambda(
     private val block: (JunkInfo) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        block(JunkInfo(isChild = true))
+        block(JunkInfo(complete = true))
     }
 }

@@ -6,7 +6,7 @@ internal class ScanJunkCoroutine(private val callback: (JunkInfo) -> Unit) : sus
     override suspend fun invoke(scope: CoroutineScope) {
         callback.invoke(
             JunkInfo(
-                expand = true
+                complete = true
             )
         )
     }

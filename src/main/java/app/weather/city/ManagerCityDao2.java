@@ -115,7 +115,7 @@ public final class ManagerCityDao2 implements ManagerCityDao {
     }
 
     @Override
-    public void insertCity(final ManagerCity city) {
+    public void insertManagerCity(final ManagerCity city) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -127,7 +127,7 @@ public final class ManagerCityDao2 implements ManagerCityDao {
     }
 
     @Override
-    public void deleteCity(final ManagerCity city) {
+    public void deleteManagerCity(final ManagerCity city) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -85,7 +85,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
     }
 
     private fun onDistrictSelected(item: CityItem) {
-        viewModel2.getCounties(provinceLiveData.value!!.name, districtLiveData.value!!.name).observe(this) { list ->
+        viewModel2.getTowns(provinceLiveData.value!!.name, districtLiveData.value!!.name).observe(this) { list ->
             showCounties(list)
         }
     }

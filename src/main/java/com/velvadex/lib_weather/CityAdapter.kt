@@ -14,6 +14,6 @@ class CityAdapter(
     context,
     R.layout.city_item_layout,
     StatusCodes.ITEM,
-    list = list,
+    list,
     onBindView = onBindView
 )

@@ -109,7 +109,7 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
                     finish()
                 }
             }) { _, _, data ->
-            cityEdits = data
+            cityEdits = data!!
             isChecked = false
             for (cityEdit in cityEdits) {
                 if (cityEdit.isSelect) {
@@ -133,9 +133,9 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
             binding.ivBack.visibility = View.GONE
             binding.tvSelectAll.visibility = View.VISIBLE
             binding.tvCancel.visibility = View.VISIBLE
-            for (cityEdit in cityEdits) cityEdit.showCb = true
+            for (cityEdit in cityEdits) cityEdit.isShowCb = true
         } else {
-            for (cityEdit in cityEdits) cityEdit.showCb = false
+            for (cityEdit in cityEdits) cityEdit.isShowCb = false
             binding.tvEdit.visibility = View.VISIBLE
             binding.ivBack.visibility = View.VISIBLE
             binding.tvSelectAll.visibility = View.GONE
@@ -147,7 +147,7 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
     override fun onResume() {
         super.onResume()
 
-        viewModel3.managerCities.observe(this) { managerCities ->
+        viewModel3.getManagerCities().observe(this) { managerCities ->
                 cityCount = managerCities.size
                 cityEdits.clear()
                 for (cityCityManager in managerCities) {

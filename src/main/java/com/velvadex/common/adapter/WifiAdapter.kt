@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.util.ByteStringDecoder
-import app.common.ext.bindMainPage
+import app.base.util.bindMainPage
 import com.velvadex.common.R
 import com.velvadex.common.databinding.LayoutItemWifiBinding
 import com.velvadex.common.databinding.LayoutMainFuntionBinding

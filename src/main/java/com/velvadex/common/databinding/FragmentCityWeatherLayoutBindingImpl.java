@@ -98,7 +98,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ScrollView) bindings[18]
-            , (com.github.tianma8023.ssv.SunriseSunsetView) bindings[30]
+            , (com.velvadex.common.view.SunView) bindings[30]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -376,7 +376,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if (jAirCity6 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airAqiText, airCityAqiAndStr);
-            mboundView16.setAirCity(airCity);
+            mboundView16.setCity(airCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airQualityText, airCityQualityStr);
             }
         if (jSuggestion_umbrella5 != 0) {

@@ -51,13 +51,6 @@ class WeatherCityFragment @JvmOverloads constructor(
             TypedValue.COMPLEX_UNIT_DIP, 30f, ContextHolder.getContext().resources.displayMetrics
         )
         val binding = binding
-        val layouts = listOf(
-            binding.layoutNow,
-            binding.layoutAir,
-            binding.layoutHourly,
-            binding.layoutDaily,
-            binding.layoutSun,
-        )
     }
 
     fun refreshWeather(location: String = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())) {
@@ -86,10 +79,10 @@ class WeatherCityFragment @JvmOverloads constructor(
         result?.body?.results?.get(0)?.let { nowWeather ->
             val realtimeInfo = nowWeather.now
             binding.now = realtimeInfo
-            binding.weatherIcon.setImageResource(realtimeInfo.getWeatherCodeImg())
+            binding.nowImg.setImageResource(realtimeInfo.getWeatherCodeImg())
             val time =
                 SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA).format(System.currentTimeMillis())
-            binding.timeText.text = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + time
+            binding.updateTime.text = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) + time
             weatherInfo.code = realtimeInfo.code.toInt()
             this.location = nowWeather.location.name
         }
@@ -107,11 +100,11 @@ class WeatherCityFragment @JvmOverloads constructor(
         result?.body?.results?.get(0)?.let { hourlyWeather ->
             val index = hourlyWeather.hourly
                 .indexOfFirst { it.showTime == ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) }
-            binding.hourlyList.layoutManager =
+            binding.hour24Rv.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false).apply {
                     scrollToPositionWithOffset(index, 0)
                 }
-            binding.hourlyList.adapter = TempHourlyAdapter(
+            binding.hour24Rv.adapter = TempHourlyAdapter(
                 requireContext(),
                 R.layout.item_hour_24, BindingProperties.hourlyViewType, hourlyWeather.hourly
             )
@@ -122,15 +115,15 @@ class WeatherCityFragment @JvmOverloads constructor(
         val result = weatherService.daily(location).takeIf { it.code == 200 }
         result?.body?.results?.get(0)?.let {
             // 列表嵌在滚动视图中，自身不滚动
-            binding.dailyList.layoutManager = object : LinearLayoutManager(requireContext()) {
+            binding.day15Rv.layoutManager = object : LinearLayoutManager(requireContext()) {
                 override fun canScrollVertically(): Boolean = false
             }
-            binding.dailyList.adapter = TempDailyAdapter(
+            binding.day15Rv.adapter = TempDailyAdapter(
                 requireContext(),
                 R.layout.item_day_15_list, BindingProperties.dailyViewType, it.daily
             )
             val today = it.daily.firstOrNull { d -> d.shortWeek == ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) }
-            binding.today = today
+            binding.daily = today
         }
     }
 
@@ -145,10 +138,10 @@ class WeatherCityFragment @JvmOverloads constructor(
             val sunsetHour = sunset[0].toInt()
             val sunsetMinute = sunset[1].toInt()
 
-            binding.sunView.setSunriseTime(
+            binding.ssv.setSunriseTime(
                 SunTime(sunriseHour, sunriseMinute))
-            binding.sunView.setSunsetTime(SunTime(sunsetHour, sunsetMinute))
-            binding.sunView.丨il()
+            binding.ssv.setSunsetTime(SunTime(sunsetHour, sunsetMinute))
+            binding.ssv.startAnimate()
             weatherInfo.sunrise = sunValue.sunrise
             weatherInfo.sunset = sunValue.sunset
         }

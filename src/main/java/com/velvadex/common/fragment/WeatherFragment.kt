@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.velvadex.common.R
 import com.velvadex.common.databinding.FragmentWeatherLayoutBinding
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -62,7 +63,7 @@ class WeatherFragment :
             it.forEach { city ->
                 cityFragments.add(WeatherCityFragment(city))
             }
-            binding.indicator.setPageCount(cityFragments.size, 0)
+            binding.indicator.initPoints(cityFragments.size, 0)
             binding.viewPager.adapter = object : FragmentStateAdapter(this) {
                 override fun createFragment(position: Int): Fragment {
                     return cityFragments[position]

@@ -49,7 +49,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                     binding.ivLottie.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.repeatCount = -1
-                    binding.ivLottie.ll丨L1ii()
+                    binding.ivLottie.playAnimation()
 
                     lists = listOf(
                         CheckBean(getString(R.string.text_check_connections)),
@@ -67,7 +67,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                     binding.ivLottie.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.repeatCount = -1
-                    binding.ivLottie.ll丨L1ii()
+                    binding.ivLottie.playAnimation()
 
                     lists = listOf(
                         CheckBean(getString(R.string.text_check_encrypted)),
@@ -85,7 +85,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.repeatCount = -1
-                    binding.ivLottie.ll丨L1ii()
+                    binding.ivLottie.playAnimation()
 
                     lists = listOf(
                         CheckBean(getString(R.string.text_clean_high_power)),
@@ -103,7 +103,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.repeatCount = -1
-                    binding.ivLottie.ll丨L1ii()
+                    binding.ivLottie.playAnimation()
 
                     lists = listOf(
                         CheckBean(getString(R.string.text_app_boost)),
@@ -117,7 +117,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             }
         }
 
-        setupToolbarImpl(binding.toolbar, title)
+        setupToolbar(binding.toolbar, title)
 
         binding.rvCheck.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingProperties.item, lists)
 

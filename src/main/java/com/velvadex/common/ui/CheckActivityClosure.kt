@@ -17,10 +17,10 @@ class CheckActivityClosure(
       checkBean.complete.set(true)
     }
     delay(1000)
-    CompleteActivity.launcher
+    CompleteActivity
       .start(
         activity,
-        activity.titleText,
+        activity.title,
         activity.completeText,
         activity.statusText,
         status

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout.activity_clean) {
 
     companion object {
-        fun launch(context: Context, extra: String) {
+        fun start(context: Context, extra: String) {
             val intent = Intent(context, CleanActivity::class.java)
             intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), extra)
             context.startActivity(intent)
@@ -84,13 +84,13 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             }
         }
 
-        binding.avLottie.Ilil(object : Animator.AnimatorListener {
+        binding.avLottie.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
 
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                CompleteActivity.launcher.start(this@CleanActivity, title, desc, subtitle, type)
+                CompleteActivity.start(this@CleanActivity, title, desc, subtitle, type)
                 finish()
             }
 
@@ -114,7 +114,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         job?.cancel()
         job = lifecycleScope.launch {
             delay(500)
-            binding.avLottie.ll丨L1ii()
+            binding.avLottie.playAnimation()
         }
 
     }

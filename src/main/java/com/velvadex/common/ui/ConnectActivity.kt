@@ -111,7 +111,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     companion object ConnectLauncher {
         val EXTRA_WIFI = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
         val EXTRA_SSID = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
-        fun start2(context: Context, wifi: IWifi, ssid: String? = null) {
+        fun launch(context: Context, wifi: IWifi, ssid: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java).apply {
                 putExtra(EXTRA_WIFI, wifi)
                 putExtra(EXTRA_SSID, ssid)

@@ -12,7 +12,7 @@ import com.velvadex.common.adapter.MediaAdapter
 import com.velvadex.common.databinding.ActivityScanBinding
 
 class ScanAppActivityClosure(
-    private val type: String,
+    private val type: String?,
     private val activity: ScanAppActivity
 ) : (JunkInfo) -> Unit {
     
@@ -73,7 +73,7 @@ class ScanAppActivityClosure(
                         R.layout.rv_item_app_layout,
                         BindingProperties.bean,
                         packageItemList,
-                        appItemCallback(
+                        AppItemChecked(
                             packageItemList,
                             activity
                         )

@@ -29,6 +29,8 @@ class ScanJunkActivity :
             intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), s)
             context.startActivity(intent)
         }
+        fun getJunkSize(activity: ScanJunkActivity) = activity.junkSize
+        fun setJunkSize(activity: ScanJunkActivity, size: Long) { activity.junkSize = size }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -37,14 +39,14 @@ class ScanJunkActivity :
         binding.ivScan.setPic(com.velvadex.common.R.drawable.diffuse_clear)
         title = getString(R.string.text_junk_clean)
         subtitle = getString(R.string.text_cleanable_junks)
-        setupToolbarImpl(binding.toolbar, title)
+        setupToolbar(binding.toolbar, title)
         binding.tvTitle.text = subtitle
         CleanManager.startScan(lifecycleScope) {
             if (!it.complete) {
                 binding.tvDetail.text = it.name
-                junkSize += it.size
+                if (it.check) junkSize += it.size
             } else {
-                binding.lvJunk.adapter = ScanJunkActivityClosure1x1(this@ScanJunkActivity)
+                binding.lvJunk.setAdapter(ScanJunkActivityClosure1x1(this@ScanJunkActivity))
                 binding.groupScan.visibility = View.GONE
                 binding.groupList.visibility = View.VISIBLE
                 binding.tvSubtitle.text = Formatter.formatFileSize(this, junkSize)

@@ -13,6 +13,10 @@ class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseE
         return childPosition.toLong()
     }
     
+    override fun getGroupCount(): Int {
+        return CleanManager.junkTypes.size
+    }
+
     override fun getGroupId(groupPosition: Int): Long {
         return groupPosition.toLong()
     }
@@ -52,7 +56,7 @@ class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseE
             holder = view.tag as GroupViewHolder
         }
         
-        holder.setIcon(ScanJunkActivity.getGroupIconFor(activity, groupPosition))
+        holder.setIcon(activity.getGroupIcon(groupPosition))
         holder.setExpanded(isExpanded)
         holder.setTitle(CleanManager.junkTypes[groupPosition].name)
         holder.setCount(CleanManager.junkTypes[groupPosition].junkInfos.size.toString())
@@ -67,7 +71,7 @@ class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseE
         val holder: ChildViewHolder
         
         if (view == null) {
-            val binding = com.velvadex.common.databinding.ChildItemLayoutBinding.inflate(
+            val binding = com.velvadex.common.databinding.ChildItemLayoutBinding.inflateWithParent(
                 activity.layoutInflater, parent, false
             )
             view = binding.root
@@ -80,13 +84,13 @@ class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseE
         val junkInfo = CleanManager.junkTypes[groupPosition].junkInfos[childPosition]
         holder.setName(junkInfo.name)
         holder.setSize(junkInfo.size)
-        holder.setChecked(junkInfo.isCheck)
+        holder.setChecked(junkInfo.check)
         
         // Toggle the item's selection and update the selected total shown in the activity
         view.setOnClickListener { v ->
-            junkInfo.isCheck = !junkInfo.isCheck
+            junkInfo.check = !junkInfo.check
             
-            if (junkInfo.isCheck) {
+            if (junkInfo.check) {
                 ScanJunkActivity.setJunkSize(
                     activity, ScanJunkActivity.getJunkSize(activity) + junkInfo.size
                 )

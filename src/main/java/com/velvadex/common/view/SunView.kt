@@ -1,6 +1,7 @@
 package com.velvadex.common.view
 
 import app.base.util.ByteStringDecoder
+import app.ui.support.support.SunTime
 
 import android.content.Context
 import android.graphics.Canvas
@@ -87,6 +88,21 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         animation.repeatCount = Animation.INFINITE
     }
 
+    fun setSunriseTime(time: SunTime) {
+        leftText = time.toString()
+        invalidate()
+    }
+
+    fun setSunsetTime(time: SunTime) {
+        rightText = time.toString()
+        invalidate()
+    }
+
+    /** Starts the sun moving along its path. */
+    fun startAnimate() {
+        startAnimation(animation)
+    }
+
     inner class SunAnimation : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
             super.applyTransformation(interpolatedTime, t)
@@ -101,7 +117,7 @@ class SunView(context: Context?, attrs: AttributeSet?) : View(context, attrs) {
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         if (!animationStarted) {

@@ -31,14 +31,14 @@ class ViewpagerIndicator(mContext: Context, attrs: AttributeSet) : LinearLayout(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     5f,
-                    ActivityTracker.getApplication().resources.displayMetrics
+                    ActivityTracker.application.resources.displayMetrics
                 ).toInt(),
                 0
             )
             mParams.width = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 10f,
-                ActivityTracker.getApplication().resources.displayMetrics
+                ActivityTracker.application.resources.displayMetrics
             ).toInt()
             mView.layoutParams = mParams
         }else{

@@ -8,15 +8,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * @Description: 通用 RecyclerView 适配器：每个条目用 [layoutId] 数据绑定布局，条目数据设到变量 [brId]
+ * @Description: 通用 RecyclerView 适配器：每个条目用 [layoutId] 数据绑定布局，条目数据设到变量 [brId]，
+ * 点击条目时回调 [onBindView]（条目的 binding 与位置）
  */
 open class CommonAdapter<T, B : ViewDataBinding>(
     val context: Context,
     private val layoutId: Int,
     private val brId: Int,
-    val data: List<T>,
+    list: List<T>,
     private val onBindView: ((B, Int) -> Unit)? = null
 ) : RecyclerView.Adapter<DataBindingViewHolder<B>>() {
+    val data: List<T> = list
 
     fun getItems(): List<T> = data
 
@@ -25,7 +27,7 @@ open class CommonAdapter<T, B : ViewDataBinding>(
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<B>, position: Int) {
         holder.binding.setVariable(brId, data[position])
-        onBindView?.invoke(holder.binding, position)
+        holder.binding.root.setOnClickListener { onBindView?.invoke(holder.binding, holder.adapterPosition) }
         holder.binding.executePendingBindings()
     }
 

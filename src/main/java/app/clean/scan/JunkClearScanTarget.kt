@@ -1,0 +1,16 @@
+package app.clean.scan
+
+// Folders under external storage that known apps fill with leftover junk (ads, logs, temporary downloads);
+// none ends in a name classifyFile already counts (cache, temp, log, ...), so nothing is counted twice
+object JunkClearScanTarget {
+
+    fun getScanTargets(): List<ClassName> {
+        return listOf(
+            ClassName("com.tencent.mm", "微信", "tencent/MicroMsg/xlog", "tencent/MicroMsg/CDNTemp", "tencent/MicroMsg/sns_ad_landingpages"),
+            ClassName("com.tencent.mobileqq", "QQ", "tencent/MobileQQ/qbiz", "tencent/MobileQQ/diskcache"),
+            ClassName("com.sina.weibo", "微博", "sina/weibo/.log", "sina/weibo/imagecache"),
+            ClassName("com.ss.android.ugc.aweme", "抖音", "Android/data/com.ss.android.ugc.aweme/splashCache"),
+            ClassName("com.UCMobile", "UC浏览器", "UCDownloads/offline")
+        )
+    }
+}

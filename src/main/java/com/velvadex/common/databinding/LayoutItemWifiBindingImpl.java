@@ -1,0 +1,106 @@
+package com.velvadex.common.databinding;
+
+import app.base.util.BindingProperties;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.velvadex.common.R;
+import com.wifi.wifimanager.IWifi;
+
+public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_root, 0);
+        sViewsWithIds.put(R.id.wifi_item_name, 1);
+        sViewsWithIds.put(R.id.wifi_item_type, 2);
+    }
+
+    @NonNull
+    public final LinearLayout root;
+    public long mDirtyFlags;
+
+    public LayoutItemWifiBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    public LayoutItemWifiBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (View) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean handled = true;
+        if (BindingProperties.item == variableId) {
+            this.setItem((IWifi) variable);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void setItem(@Nullable IWifi item) {
+        this.item = item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(BindingProperties.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        IWifi item = this.item;
+        if ((dirtyFlags & 3L) != 0L) {
+            TextViewBindingAdapter.setText(this.nameView, item != null ? item.name() : null);
+            TextViewBindingAdapter.setText(this.typeView, item != null ? item.type() : null);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

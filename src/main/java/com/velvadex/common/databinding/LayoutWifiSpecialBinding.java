@@ -1,0 +1,12 @@
+package com.velvadex.common.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutWifiSpecialBinding extends ViewDataBinding {
+
+	public LayoutWifiSpecialBinding(Object bindingComponent, View view, int localFieldCount) {
+		super(bindingComponent, view, localFieldCount);
+	}
+}

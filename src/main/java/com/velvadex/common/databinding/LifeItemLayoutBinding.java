@@ -1,0 +1,11 @@
+package com.velvadex.common.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LifeItemLayoutBinding extends ViewDataBinding {
+  protected LifeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,110 @@
+package com.velvadex.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.util.BindingAdaptersKt;
+import app.base.util.BindingProperties;
+import app.clean.scan.JunkInfo;
+
+import com.velvadex.common.R;
+
+public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.media_item_root, 0);
+    sViewsWithIds.put(R.id.check_box, 1);
+    sViewsWithIds.put(R.id.iv_media, 2);
+    sViewsWithIds.put(R.id.tv_size, 3);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public RvItemMediaLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private RvItemMediaLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (CheckBox) bindings[1]
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BindingProperties.bean == variableId) {
+      setBean((JunkInfo) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setBean(@Nullable JunkInfo bean) {
+    this.mBean = bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BindingProperties.bean);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    JunkInfo bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0 && bean != null) {
+      BindingAdaptersKt.loadImagePath(this.ivMedia, bean.getPath());
+      BindingAdaptersKt.setReadableSize(this.tvSize, bean.getSize());
+      this.checkBox.setChecked(bean.getCheck());
+    }
+  }
+}

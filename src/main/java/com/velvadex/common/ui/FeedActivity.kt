@@ -1,0 +1,22 @@
+package com.velvadex.common.ui
+
+import android.os.Bundle
+import android.widget.Toast
+
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityFeedBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class FeedActivity : BaseActivity<ActivityFeedBinding, BaseViewModel>(R.layout.activity_feed) {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.btCommit.setOnClickListener {
+            if (binding.etContent.text.isNullOrBlank()) {
+                Toast.makeText(this, R.string.text_feedback_content, Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            Toast.makeText(this, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
+            finish()
+        }
+    }
+}
