@@ -1,6 +1,7 @@
 package com.velvadex.weather
 
 import android.app.Activity
+import android.app.Application
 import app.library.core.util.ActivityTracker
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import org.junit.Test
+import weather.standin.WeatherStandInServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +35,7 @@ class AppStart {
     @Test
     fun start() {
         val base = RuntimeEnvironment.getApplication()
+        WeatherStandInServer.start(base.getString(R.string.weather_base_url).substringAfterLast(':').trim('/').toInt())
         val screen = System.getProperty("screen").orEmpty()
         if (!startMyApp(base) && screen.isEmpty()) {
             println("START: the app stops in MyApp, as it would on a phone; no screen is reached.")
@@ -65,7 +68,7 @@ class AppStart {
         }
     }
 
-    private fun startMyApp(base: Context): Boolean = try {
+    private fun startMyApp(base: Application): Boolean = try {
         val app = MyApp()
         ReflectionHelpers.callInstanceMethod<Any>(app, "attach", ClassParameter.from(Context::class.java, base.baseContext))
         app.onCreate()
