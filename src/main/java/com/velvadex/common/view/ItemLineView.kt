@@ -71,7 +71,7 @@ class ItemLineView(context: Context?, attrs: AttributeSet?) : View(context, attr
         return paint
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
 
         val per = (measuredHeight - 2 * radius) / diff
