@@ -182,6 +182,7 @@ object CleanManager {
                     if (file.exists()) {
                         file.deleteRecursively()
                     }
+                    if (!file.exists()) iterator.remove()
                 }
             }
         }
@@ -196,6 +197,7 @@ object CleanManager {
                 if (file.exists()) {
                     file.delete()
                 }
+                if (!file.exists()) iterator.remove()
             }
         }
     }
@@ -209,6 +211,7 @@ object CleanManager {
                 if (file.exists()) {
                     file.delete()
                 }
+                if (!file.exists()) iterator.remove()
             }
         }
     }

@@ -18,4 +18,9 @@ class NotificationService : NotificationListenerService() {
         super.onCreate()
         instance = this
     }
+
+    override fun onDestroy() {
+        instance = null
+        super.onDestroy()
+    }
 }

@@ -19,6 +19,8 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
 
     private val viewModel3 by lazy { CityRepository(this) }
 
+    private val managerCities by lazy { viewModel3.getManagerCities() }
+
     var cityEdits=ArrayList<ManagerCityEdit>()
 
     private var isEdit:Boolean = false
@@ -50,12 +52,17 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
                     }
                 }
             }
+            isChecked = cityEdits.any { it.isSelect }
+            binding.llAdd.visibility = if (isChecked) View.GONE else View.VISIBLE
+            binding.llDelete.visibility = if (isChecked) View.VISIBLE else View.GONE
             val citiesAdapter = binding.rvCities.adapter
             citiesAdapter?.notifyDataSetChanged()
         }
 
         binding.tvCancel.setOnClickListener {
             binding.llDelete.visibility = View.GONE
+            binding.llAdd.visibility = View.VISIBLE
+            isChecked = false
             binding.tvCancel.visibility = View.GONE
             binding.tvSelectAll.visibility = View.GONE
             binding.ivBack.visibility = View.VISIBLE
@@ -77,6 +84,9 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
                     }
                 }
                 isEdit = !isEdit
+                isChecked = false
+                binding.llAdd.visibility = View.VISIBLE
+                binding.llDelete.visibility = View.GONE
                 refresh()
                 binding.rvCities.adapter?.notifyDataSetChanged()
                 return@setOnClickListener
@@ -147,7 +157,8 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
     override fun onResume() {
         super.onResume()
 
-        viewModel3.getManagerCities().observe(this) { managerCities ->
+        managerCities.removeObservers(this)
+        managerCities.observe(this) { managerCities ->
                 cityCount = managerCities.size
                 cityEdits.clear()
                 for (cityCityManager in managerCities) {

@@ -104,6 +104,35 @@ class CityManagerActivityTest {
         waitFor("the list after deleting") { binding.rvCities.count() == 1 }
         assertEquals(listOf("广州"), savedCities().map { it.county_cn })
         assertEquals(View.GONE, binding.rvCities.item(0).cbSelect.visibility)
+        // after deleting, the action adds a city again
+        assertEquals(View.VISIBLE, binding.llAdd.visibility)
+        binding.btnAction.performClick()
+        assertEquals(CityActivity::class.java.name, shadowOf(manager).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun cancelRestoresAddingAndSelectAllDeletesEveryCity() {
+        repository.addManagerCity(ManagerCity("101010200", "海淀", "北京", "116.30", "39.96"))
+        repository.addManagerCity(ManagerCity("101280101", "广州", "广州", "113.26", "23.13"))
+        val manager = Robolectric.buildActivity(CityManagerActivity::class.java).setup().get()
+        val binding = manager.binding
+        waitFor("the city list") { binding.rvCities.count() == 2 }
+
+        binding.tvEdit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.rvCities.item(0).cbSelect.performClick()
+        binding.tvCancel.performClick()
+        assertEquals(View.VISIBLE, binding.llAdd.visibility)
+        binding.btnAction.performClick()
+        assertEquals(CityActivity::class.java.name, shadowOf(manager).nextStartedActivity?.component?.className)
+
+        binding.tvEdit.performClick()
+        binding.tvSelectAll.performClick()
+        assertEquals(View.VISIBLE, binding.llDelete.visibility)
+        binding.btnAction.performClick()
+        waitFor("the list after deleting all") { binding.rvCities.count() == 0 }
+        assertNull(shadowOf(manager).nextStartedActivity)
+        assertEquals(emptyList<ManagerCity>(), savedCities())
     }
 
     @Test

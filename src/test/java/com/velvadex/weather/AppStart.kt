@@ -35,6 +35,7 @@ class AppStart {
     @Test
     fun start() {
         val base = RuntimeEnvironment.getApplication()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> report("a background task (${thread.name})", error) }
         WeatherStandInServer.start(base.getString(R.string.weather_base_url).substringAfterLast(':').trim('/').toInt())
         val screen = System.getProperty("screen").orEmpty()
         if (!startMyApp(base) && screen.isEmpty()) {

@@ -24,6 +24,7 @@ fun Activity.requestPermissions(onRefused: () -> Unit = {}, onGranted: () -> Uni
         when {
             missingPermissions.isEmpty() -> onGranted.invoke()
             isAllRationale -> openAppSettings()
+            else -> onRefused.invoke()
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 public class TimecodeFormatter implements Formatter {
 
     public String formatTimecode(Timecode timecode) {
-        return String.format(Locale.getDefault(), "%d:%d", Integer.valueOf(timecode.hours),
+        return String.format(Locale.getDefault(), "%d:%02d", Integer.valueOf(timecode.hours),
                 Integer.valueOf(timecode.minutes));
     }
 

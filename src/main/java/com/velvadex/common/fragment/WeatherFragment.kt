@@ -26,6 +26,8 @@ class WeatherFragment :
 
     var pendingReload = true
 
+    private val managerCities by lazy { cityViewModel.getManagerCities() }
+
     fun showWeatherTitle(city: String, type: BaseDrawer.Type) {
         binding.titleView.text = city
     }
@@ -44,7 +46,8 @@ class WeatherFragment :
 
     override fun onResume() {
         super.onResume()
-        cityViewModel.getManagerCities().observe(this) {
+        managerCities.removeObservers(this)
+        managerCities.observe(this) {
             // An unchanged, non-empty city list needs no rebuild
             if(it.isEmpty()){
 

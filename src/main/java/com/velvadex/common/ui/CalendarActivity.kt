@@ -6,11 +6,16 @@ import app.library.core.util.RetrofitManager
 import android.os.Bundle
 import android.widget.CalendarView
 
+import androidx.lifecycle.lifecycleScope
+
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCalendarBinding
 import com.velvadex.common.net.ApiService
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import java.text.SimpleDateFormat
 
@@ -34,10 +39,10 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
   override fun initView(savedInstanceState: Bundle?) {
     val sdf = SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
     val date = sdf.format(System.currentTimeMillis())
-    loadCalendar(date)
+    lifecycleScope.launch(Dispatchers.IO) { loadCalendar(date) }
     binding.calendarView.setOnDateChangeListener(CalendarView.OnDateChangeListener { _, year, month, dayOfMonth ->
       val date = "$year-${month + 1}-$dayOfMonth"
-      loadCalendar(date)
+      lifecycleScope.launch(Dispatchers.IO) { loadCalendar(date) }
     })
 
   }

@@ -30,6 +30,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var wifi: IWifi? = null
     var ssid: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
@@ -56,14 +57,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         wifi?.apply {
             try {
                 val before = this@ConnectActivity.ssid?.let { instance.isConnected(this, it) }
-                if (before == null) {
+                if (before != true) {
                     instance.connect(this)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Checks once a second, for up to 16 seconds, whether the device has joined this network
-            object : CountDownTimer(16 * 1000, 1000) {
+            timer = object : CountDownTimer(16 * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished < 120000) {
                         list[0].complete.set(true)
@@ -96,6 +97,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun succeed(list: List<CheckBean>) {

@@ -74,7 +74,7 @@ class MagnifierLayout @JvmOverloads constructor(
         clipPath.reset()
         clipPath.addCircle(centerX, centerY, radius, Path.Direction.CW)
         canvas.clipPath(clipPath)
-        background.draw(canvas)
+        background?.draw(canvas)
         //实际像素范围要包含所有放大范围
         val bound = radius * 2f / scale
         val realLeft = max((centerX - bound / 2).toInt(), 0)

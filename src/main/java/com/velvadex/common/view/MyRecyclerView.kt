@@ -26,12 +26,12 @@ class MyRecyclerView(context: Context, attributeSet: AttributeSet?) :
             MotionEvent.ACTION_MOVE -> {
                 if (abs(downX - ev.x) > abs(downY - ev.y)) {
                     //找到外面的ViewPager2并且不让他拦截滑动事件
-                    var parent: ViewParent = parent
-                    while (parent !is ViewPager2) {
+                    var parent: ViewParent? = parent
+                    while (parent != null && parent !is ViewPager2) {
                         parent.requestDisallowInterceptTouchEvent(true)
                         parent = parent.parent
                     }
-                    parent.requestDisallowInterceptTouchEvent(true)
+                    parent?.requestDisallowInterceptTouchEvent(true)
                 }
             }
         }

@@ -68,6 +68,7 @@ class ViewpagerIndicator(mContext: Context, attrs: AttributeSet) : LinearLayout(
             for (i: Int in 0 until count) {
                 addPointView()
             }
+            setIndex(index)
         }
     }
 

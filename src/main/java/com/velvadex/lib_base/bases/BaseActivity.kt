@@ -40,7 +40,7 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
      */
     open fun initViewModel() {
         val clazzVM = TypeArgumentResolver.getTypeArgument(this, 1) as Class<VM>
-        viewModel = ViewModelProvider.NewInstanceFactory().create(clazzVM)
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazzVM)
         lifecycle.addObserver(viewModel)
     }
 
@@ -93,6 +93,7 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
         toolbar.subtitle = subtitle
         toolbar.setTitleTextColor(backColor)
         toolbar.setSubtitleTextColor(subTitleColor)
+        setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener {
             when (it.id) {
                 // back button
@@ -102,7 +103,6 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
                 }
             }
         }
-        setSupportActionBar(toolbar)
         val actionBar = supportActionBar ?: return
         actionBar.setDisplayHomeAsUpEnabled(backAble)
         drawable?.run { actionBar.setHomeAsUpIndicator(this) }

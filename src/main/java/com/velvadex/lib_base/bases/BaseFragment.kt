@@ -29,7 +29,7 @@ abstract class BaseFragment<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
      */
     open fun initViewModel() {
         val clazzVM = TypeArgumentResolver.getTypeArgument(this, 1) as Class<VM>
-        viewModel = ViewModelProvider.NewInstanceFactory().create(clazzVM)
+        viewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazzVM)
         lifecycle.addObserver(viewModel)
     }
 
@@ -55,7 +55,7 @@ abstract class BaseFragment<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
                 false
             ) as BD
             //让ViewModel拥有View的生命周期感应
-            (binding as ViewDataBinding).lifecycleOwner = this
+            (binding as ViewDataBinding).lifecycleOwner = viewLifecycleOwner
         } else {
             binding =
                 bindType.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as BD

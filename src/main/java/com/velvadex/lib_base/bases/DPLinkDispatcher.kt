@@ -32,6 +32,7 @@ internal class DPLinkDispatcher : AppCompatActivity() {
             dispatchLink()
         } else {
             //拦截后不跳转
+            finish()
         }
     }
 

@@ -30,12 +30,12 @@ public class DefaultVisitor<R, D> implements Visitor<R, D> {
 
     @Override
     public R visitBinary(Binary binary, D data) {
-        return visitDefault(binary, data);
+        return defaultVisit(binary, data);
     }
 
     @Override
     public R visitCall(Call call, D data) {
-        return visitDefault(call, data);
+        return defaultVisit(call, data);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class DefaultVisitor<R, D> implements Visitor<R, D> {
 
     @Override
     public R visitSwitch(Switch switch_, D data) {
-        return visitDefault(switch_, data);
+        return defaultVisit(switch_, data);
     }
 
     @Override
