@@ -85,13 +85,18 @@ class CityManagerActivityTest {
         assertEquals(name, manager.binding.rvCities.item(0).countyText.text.toString())
     }
 
-    @Test
-    fun selectedCitiesAreDeleted() {
+    private fun openManagerWithTwoCities(): CityManagerActivity {
         repository.addManagerCity(ManagerCity("101010200", "海淀", "北京", "116.30", "39.96"))
         repository.addManagerCity(ManagerCity("101280101", "广州", "广州", "113.26", "23.13"))
         val manager = Robolectric.buildActivity(CityManagerActivity::class.java).setup().get()
+        waitFor("two cities") { manager.binding.rvCities.count() == 2 }
+        return manager
+    }
+
+    @Test
+    fun selectedCitiesAreDeleted() {
+        val manager = openManagerWithTwoCities()
         val binding = manager.binding
-        waitFor("the city list") { binding.rvCities.count() == 2 }
 
         binding.tvEdit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -112,11 +117,8 @@ class CityManagerActivityTest {
 
     @Test
     fun cancelRestoresAddingAndSelectAllDeletesEveryCity() {
-        repository.addManagerCity(ManagerCity("101010200", "海淀", "北京", "116.30", "39.96"))
-        repository.addManagerCity(ManagerCity("101280101", "广州", "广州", "113.26", "23.13"))
-        val manager = Robolectric.buildActivity(CityManagerActivity::class.java).setup().get()
+        val manager = openManagerWithTwoCities()
         val binding = manager.binding
-        waitFor("the city list") { binding.rvCities.count() == 2 }
 
         binding.tvEdit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -137,10 +139,7 @@ class CityManagerActivityTest {
 
     @Test
     fun addingStopsAtThreeCities() {
-        repository.addManagerCity(ManagerCity("101010200", "海淀", "北京", "116.30", "39.96"))
-        repository.addManagerCity(ManagerCity("101280101", "广州", "广州", "113.26", "23.13"))
-        val manager = Robolectric.buildActivity(CityManagerActivity::class.java).setup().get()
-        waitFor("two cities") { manager.binding.rvCities.count() == 2 }
+        val manager = openManagerWithTwoCities()
 
         manager.binding.btnAction.performClick()
         val started: Intent? = shadowOf(manager).nextStartedActivity
