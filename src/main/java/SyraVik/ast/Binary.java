@@ -1,0 +1,4 @@
+package SyraVik.ast;
+
+public interface Binary extends Expression {
+}

@@ -1,0 +1,4 @@
+package SyraVik.ast;
+
+public interface Call extends Expression {
+}

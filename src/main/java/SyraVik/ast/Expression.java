@@ -1,0 +1,4 @@
+package SyraVik.ast;
+
+public interface Expression extends Void {
+}

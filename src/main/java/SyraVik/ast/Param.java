@@ -1,0 +1,4 @@
+package SyraVik.ast;
+
+public interface Param extends Void {
+}
