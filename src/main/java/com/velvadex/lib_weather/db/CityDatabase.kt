@@ -1,6 +1,6 @@
 package com.velvadex.lib_weather.db
 
-import app.weather.city.CityDao2
+import app.weather.city.CityDao
 import app.weather.city.ManagerCityDao
 
 import android.content.Context
@@ -15,7 +15,7 @@ import com.velvadex.lib_weather.bean.ManagerCity
 @Database(entities = [City::class, ManagerCity::class], version = 1, exportSchema = false)
 abstract class CityDatabase : RoomDatabase() {
 
-    abstract fun getCityDao(): CityDao2
+    abstract fun getCityDao(): CityDao
 
     abstract fun getManagerCityDao(): ManagerCityDao
 

@@ -1,9 +1,9 @@
 package com.velvadex.lib_weather.db;
 
+import app.weather.city.CityDao_Impl;
 import app.weather.city.CityDao;
-import app.weather.city.CityDao2;
 import app.weather.city.ManagerCityDao;
-import app.weather.city.ManagerCityDao2;
+import app.weather.city.ManagerCityDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public final class CityDatabase_Impl extends CityDatabase {
-    public volatile CityDao2 cityDao;
+    public volatile CityDao cityDao;
     public volatile ManagerCityDao managerCityDao;
 
     @Override // androidx.room.RoomDatabase
@@ -148,14 +148,14 @@ public final class CityDatabase_Impl extends CityDatabase {
     }
 
     @Override // com.velvadex.lib_weather.db.CityDatabase
-    public CityDao2 getCityDao() {
-        CityDao2 cityDao2;
+    public CityDao getCityDao() {
+        CityDao cityDao2;
         if (this.cityDao != null) {
             return this.cityDao;
         }
         synchronized (this) {
             if (this.cityDao == null) {
-                this.cityDao = new CityDao(this);
+                this.cityDao = new CityDao_Impl(this);
             }
             cityDao2 = this.cityDao;
         }
@@ -170,7 +170,7 @@ public final class CityDatabase_Impl extends CityDatabase {
         }
         synchronized (this) {
             if (this.managerCityDao == null) {
-                this.managerCityDao = new ManagerCityDao2(this);
+                this.managerCityDao = new ManagerCityDao_Impl(this);
             }
             managerCityDao = this.managerCityDao;
         }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class CityDao implements CityDao2 {
+public final class CityDao_Impl implements CityDao {
 
     public final RoomDatabase database;
 
-    public CityDao(RoomDatabase __db) {
+    public CityDao_Impl(RoomDatabase __db) {
         super();
         this.database = __db;
     }
@@ -35,7 +35,7 @@ public final class CityDao implements CityDao2 {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"city"}, false, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(getDatabase(CityDao.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(getDatabase(CityDao_Impl.this), _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -73,7 +73,7 @@ public final class CityDao implements CityDao2 {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"city"}, false, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(getDatabase(CityDao.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(getDatabase(CityDao_Impl.this), _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -101,7 +101,7 @@ public final class CityDao implements CityDao2 {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"city"}, false, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(getDatabase(CityDao.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(getDatabase(CityDao_Impl.this), _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -144,7 +144,7 @@ public final class CityDao implements CityDao2 {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"city"}, false, new Callable<City>() {
             @Override
             public City call() throws Exception {
-                final Cursor _cursor = DBUtil.query(getDatabase(CityDao.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(getDatabase(CityDao_Impl.this), _statement, false, null);
                 try {
                     final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                     final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "name_en");
@@ -220,7 +220,7 @@ public final class CityDao implements CityDao2 {
         });
     }
 
-    public static RoomDatabase getDatabase(CityDao cityDao) {
+    public static RoomDatabase getDatabase(CityDao_Impl cityDao) {
         return cityDao.database;
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.Query
 import com.velvadex.lib_weather.bean.City
 
 @Dao
-interface CityDao2 {
+interface CityDao {
     @Query("SELECT DISTINCT prov_cn FROM city ")
     fun getProvinces(): LiveData<List<String>>
 

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ManagerCityDao2 implements ManagerCityDao {
+public final class ManagerCityDao_Impl implements ManagerCityDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<ManagerCity> insertionAdapter;
 
     public final EntityDeletionOrUpdateAdapter<ManagerCity> deletionAdapter;
 
-    public ManagerCityDao2(RoomDatabase __db) {
+    public ManagerCityDao_Impl(RoomDatabase __db) {
         super();
         this.database = __db;
         insertionAdapter = new EntityInsertionAdapter<ManagerCity>(__db) {
@@ -145,7 +145,7 @@ public final class ManagerCityDao2 implements ManagerCityDao {
         return database.getInvalidationTracker().createLiveData(new String[]{"ManagerCity"}, false, new Callable<List<ManagerCity>>() {
             @Override
             public List<ManagerCity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(getDatabase(ManagerCityDao2.this), _statement, false, null);
+                final Cursor _cursor = DBUtil.query(getDatabase(ManagerCityDao_Impl.this), _statement, false, null);
                 try {
                     final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
                     final int _cursorIndexOfCountyCn = CursorUtil.getColumnIndexOrThrow(_cursor, "county_cn");
@@ -185,7 +185,7 @@ public final class ManagerCityDao2 implements ManagerCityDao {
         });
     }
 
-    public static RoomDatabase getDatabase(ManagerCityDao2 managerCityDao2) {
-        return managerCityDao2.database;
+    public static RoomDatabase getDatabase(ManagerCityDao_Impl managerCityDao) {
+        return managerCityDao.database;
     }
 }
