@@ -149,7 +149,6 @@ public final class CityDatabase_Impl extends CityDatabase {
 
     @Override // com.velvadex.lib_weather.db.CityDatabase
     public CityDao getCityDao() {
-        CityDao cityDao2;
         if (this.cityDao != null) {
             return this.cityDao;
         }
@@ -157,14 +156,12 @@ public final class CityDatabase_Impl extends CityDatabase {
             if (this.cityDao == null) {
                 this.cityDao = new CityDao_Impl(this);
             }
-            cityDao2 = this.cityDao;
+            return this.cityDao;
         }
-        return cityDao2;
     }
 
     @Override // com.velvadex.lib_weather.db.CityDatabase
     public ManagerCityDao getManagerCityDao() {
-        ManagerCityDao managerCityDao;
         if (this.managerCityDao != null) {
             return this.managerCityDao;
         }
@@ -172,8 +169,7 @@ public final class CityDatabase_Impl extends CityDatabase {
             if (this.managerCityDao == null) {
                 this.managerCityDao = new ManagerCityDao_Impl(this);
             }
-            managerCityDao = this.managerCityDao;
+            return this.managerCityDao;
         }
-        return managerCityDao;
     }
 }
