@@ -21,7 +21,7 @@ class CityManagerAdapter(context:Context, list: ArrayList<ManagerCityEdit>, priv
         // 条目宽度减去50dp
         holder.binding.itemContent.layoutParams.width = itemWidth - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, ActivityTracker.application.resources.displayMetrics).toInt()
 
-        if ((getItems()[position] as ManagerCityEdit).isShowCb) {
+        if (getItems()[position].isShowCb) {
             holder.binding.cbSelect.visibility = View.VISIBLE
             holder.binding.normalIndicator.visibility = View.GONE
         } else {

@@ -7,7 +7,6 @@ import app.weather.city.ManagerCityDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -64,7 +63,7 @@ public final class CityDatabase_Impl extends CityDatabase {
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     int size = CityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -74,7 +73,7 @@ public final class CityDatabase_Impl extends CityDatabase {
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     int size = CityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -86,7 +85,7 @@ public final class CityDatabase_Impl extends CityDatabase {
                 if (CityDatabase_Impl.this.mCallbacks != null) {
                     int size = CityDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CityDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        CityDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
