@@ -40,9 +40,9 @@ public final class CityDatabase_Impl extends CityDatabase {
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "City", "ManagerCity");
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "City", "ManagerCity");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -101,46 +101,46 @@ public final class CityDatabase_Impl extends CityDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap hashMap = new HashMap(17);
-                hashMap.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, 1));
-                hashMap.put("name_en", new TableInfo.Column("name_en", "TEXT", false, 0, null, 1));
-                hashMap.put("name_cn", new TableInfo.Column("name_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("name_search_cn", new TableInfo.Column("name_search_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("district_en", new TableInfo.Column("district_en", "TEXT", false, 0, null, 1));
-                hashMap.put("district_cn", new TableInfo.Column("district_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("district_search_cn", new TableInfo.Column("district_search_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("prov_en", new TableInfo.Column("prov_en", "TEXT", false, 0, null, 1));
-                hashMap.put("prov_cn", new TableInfo.Column("prov_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("provcn_search_cn", new TableInfo.Column("provcn_search_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("nation_en", new TableInfo.Column("nation_en", "TEXT", false, 0, null, 1));
-                hashMap.put("nation_cn", new TableInfo.Column("nation_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("continent_en", new TableInfo.Column("continent_en", "TEXT", false, 0, null, 1));
-                hashMap.put("continent_cn", new TableInfo.Column("continent_cn", "TEXT", false, 0, null, 1));
-                hashMap.put("lng", new TableInfo.Column("lng", "TEXT", false, 0, null, 1));
-                hashMap.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("City", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(supportSQLiteDatabase, "City");
-                if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "City(com.velvadex.lib_weather.bean.City).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                HashMap columnsCity = new HashMap(17);
+                columnsCity.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, 1));
+                columnsCity.put("name_en", new TableInfo.Column("name_en", "TEXT", false, 0, null, 1));
+                columnsCity.put("name_cn", new TableInfo.Column("name_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("name_search_cn", new TableInfo.Column("name_search_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("district_en", new TableInfo.Column("district_en", "TEXT", false, 0, null, 1));
+                columnsCity.put("district_cn", new TableInfo.Column("district_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("district_search_cn", new TableInfo.Column("district_search_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("prov_en", new TableInfo.Column("prov_en", "TEXT", false, 0, null, 1));
+                columnsCity.put("prov_cn", new TableInfo.Column("prov_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("provcn_search_cn", new TableInfo.Column("provcn_search_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("nation_en", new TableInfo.Column("nation_en", "TEXT", false, 0, null, 1));
+                columnsCity.put("nation_cn", new TableInfo.Column("nation_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("continent_en", new TableInfo.Column("continent_en", "TEXT", false, 0, null, 1));
+                columnsCity.put("continent_cn", new TableInfo.Column("continent_cn", "TEXT", false, 0, null, 1));
+                columnsCity.put("lng", new TableInfo.Column("lng", "TEXT", false, 0, null, 1));
+                columnsCity.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
+                columnsCity.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                HashSet foreignKeysCity = new HashSet(0);
+                HashSet indicesCity = new HashSet(0);
+                TableInfo infoCity = new TableInfo("City", columnsCity, foreignKeysCity, indicesCity);
+                TableInfo existingCity = TableInfo.read(supportSQLiteDatabase, "City");
+                if (!infoCity.equals(existingCity)) {
+                    return new RoomOpenHelper.ValidationResult(false, "City(com.velvadex.lib_weather.bean.City).\n Expected:\n" + infoCity + "\n Found:\n" + existingCity);
                 }
-                HashMap hashMap2 = new HashMap(6);
-                hashMap2.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, 1));
-                hashMap2.put("county_cn", new TableInfo.Column("county_cn", "TEXT", false, 0, null, 1));
-                hashMap2.put("district_cn", new TableInfo.Column("district_cn", "TEXT", false, 0, null, 1));
-                hashMap2.put("lng", new TableInfo.Column("lng", "TEXT", false, 0, null, 1));
-                hashMap2.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo tableInfo2 = new TableInfo("ManagerCity", hashMap2, hashSet3, hashSet4);
-                TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "ManagerCity");
-                if (tableInfo2.equals(read2)) {
+                HashMap columnsManagerCity = new HashMap(6);
+                columnsManagerCity.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, 1));
+                columnsManagerCity.put("county_cn", new TableInfo.Column("county_cn", "TEXT", false, 0, null, 1));
+                columnsManagerCity.put("district_cn", new TableInfo.Column("district_cn", "TEXT", false, 0, null, 1));
+                columnsManagerCity.put("lng", new TableInfo.Column("lng", "TEXT", false, 0, null, 1));
+                columnsManagerCity.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
+                columnsManagerCity.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                HashSet foreignKeysManagerCity = new HashSet(0);
+                HashSet indicesManagerCity = new HashSet(0);
+                TableInfo infoManagerCity = new TableInfo("ManagerCity", columnsManagerCity, foreignKeysManagerCity, indicesManagerCity);
+                TableInfo existingManagerCity = TableInfo.read(supportSQLiteDatabase, "ManagerCity");
+                if (infoManagerCity.equals(existingManagerCity)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "ManagerCity(com.velvadex.lib_weather.bean.ManagerCity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                return new RoomOpenHelper.ValidationResult(false, "ManagerCity(com.velvadex.lib_weather.bean.ManagerCity).\n Expected:\n" + infoManagerCity + "\n Found:\n" + existingManagerCity);
             }
         }, "16fcb052d0a9ceb7453d846023b68cee", "76f8a4b4285dcf5ffe98a6f6fa3c7d47");
         return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(roomOpenHelper).build());
