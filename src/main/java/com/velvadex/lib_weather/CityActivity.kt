@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.activity_city) {
 
-    private val viewModel2 by lazy { CityRepository(this) }
+    private val repository by lazy { CityRepository(this) }
 
     private val provinceLiveData = MutableLiveData<CityItem>()
 
@@ -28,7 +28,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar(binding.toolbar, "添加城市")
-        viewModel2.getProvinces().observe(this) { list ->
+        repository.getProvinces().observe(this) { list ->
             showProvinces(list)
         }
         provinceLiveData.observe(this) {
@@ -61,7 +61,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
     }
 
     private fun onProvinceSelected(item: CityItem) {
-        viewModel2.getDistricts(item.name).observe(this) { list ->
+        repository.getDistricts(item.name).observe(this) { list ->
             showDistricts(list)
         }
     }
@@ -85,7 +85,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
     }
 
     private fun onDistrictSelected(item: CityItem) {
-        viewModel2.getTowns(provinceLiveData.value!!.name, districtLiveData.value!!.name).observe(this) { list ->
+        repository.getTowns(provinceLiveData.value!!.name, districtLiveData.value!!.name).observe(this) { list ->
             showCounties(list)
         }
     }
@@ -105,7 +105,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
     }
 
     private fun onCountySelected(item: CityItem) {
-        viewModel2.getCity(
+        repository.getCity(
             provinceLiveData.value!!.name,
             districtLiveData.value!!.name,
             countyLiveData.value!!.name
@@ -120,7 +120,7 @@ class CityActivity : BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.a
 
     private fun insertManagerCity(city: City) {
         lifecycleScope.launch {
-            viewModel2.addManagerCity(ManagerCity(
+            repository.addManagerCity(ManagerCity(
                 city.code,
                 city.name_cn,
                 city.district_cn,

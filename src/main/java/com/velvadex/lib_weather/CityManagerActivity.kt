@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 
 class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>(R.layout.activity_city_manager) {
 
-    private val viewModel3 by lazy { CityRepository(this) }
+    private val repository by lazy { CityRepository(this) }
 
-    private val managerCities by lazy { viewModel3.getManagerCities() }
+    private val managerCities by lazy { repository.getManagerCities() }
 
     var cityEdits=ArrayList<ManagerCityEdit>()
 
@@ -80,7 +80,7 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
             if (isChecked) {
                 for (cityEdit in cityEdits) {
                     if (cityEdit.isSelect) {
-                        lifecycleScope.launch { viewModel3.removeManagerCity(cityEdit.mangerCity) }
+                        lifecycleScope.launch { repository.removeManagerCity(cityEdit.mangerCity) }
                     }
                 }
                 isEdit = !isEdit
