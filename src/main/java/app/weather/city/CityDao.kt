@@ -13,9 +13,9 @@ interface CityDao {
     @Query("SELECT DISTINCT district_cn FROM city WHERE prov_cn=:province")
     fun getDistricts(province: String): LiveData<List<String>>
 
-    @Query("SELECT DISTINCT name_cn FROM city WHERE prov_cn=:province AND district_cn=:town")
-    fun getTowns(province: String, town: String): LiveData<List<String>>
+    @Query("SELECT DISTINCT name_cn FROM city WHERE prov_cn=:province AND district_cn=:district")
+    fun getTowns(province: String, district: String): LiveData<List<String>>
 
-    @Query("SELECT DISTINCT * FROM city WHERE prov_cn=:province AND district_cn=:town AND name_cn=:county")
-    fun getCity(province: String, town: String, county: String): LiveData<City>
+    @Query("SELECT DISTINCT * FROM city WHERE prov_cn=:province AND district_cn=:district AND name_cn=:county")
+    fun getCity(province: String, district: String, county: String): LiveData<City>
 }
