@@ -55,8 +55,7 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
             isChecked = cityEdits.any { it.isSelect }
             binding.llAdd.visibility = if (isChecked) View.GONE else View.VISIBLE
             binding.llDelete.visibility = if (isChecked) View.VISIBLE else View.GONE
-            val citiesAdapter = binding.rvCities.adapter
-            citiesAdapter?.notifyDataSetChanged()
+            binding.rvCities.adapter?.notifyDataSetChanged()
         }
 
         binding.tvCancel.setOnClickListener {
