@@ -160,8 +160,8 @@ class CityManagerActivity:BaseActivity<ActivityCityManagerBinding,BaseViewModel>
         managerCities.observe(this) { managerCities ->
                 cityCount = managerCities.size
                 cityEdits.clear()
-                for (cityCityManager in managerCities) {
-                    val cityEdit = ManagerCityEdit(cityCityManager)
+                for (managerCity in managerCities) {
+                    val cityEdit = ManagerCityEdit(managerCity)
                     cityEdits.add(cityEdit)
                 }
 
