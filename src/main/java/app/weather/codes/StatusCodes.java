@@ -4,5 +4,4 @@ public class StatusCodes {
     public static final int CODE_SIX  = 6;
     public static final int CODE_ZERO = 0;
     public static final int CODE_FOUR = 4;
-    public static final int ITEM = app.base.util.BindingProperties.item;
 }

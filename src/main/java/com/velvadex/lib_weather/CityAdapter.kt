@@ -1,7 +1,7 @@
 package com.velvadex.lib_weather
 
 import android.content.Context
-import app.weather.codes.StatusCodes
+import app.core.app.BR
 import com.velvadex.lib_base.common.CommonAdapter
 import com.velvadex.lib_weather.bean.CityItem
 import com.velvadex.lib_weather.databinding.CityItemLayoutBinding
@@ -13,7 +13,7 @@ class CityAdapter(
 ) : CommonAdapter<CityItem, CityItemLayoutBinding>(
     context,
     R.layout.city_item_layout,
-    StatusCodes.ITEM,
+    BR.item,
     list,
     onBindView = onBindView
 )

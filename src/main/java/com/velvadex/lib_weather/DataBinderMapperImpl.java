@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(app.base.util.BindingProperties.item, "item");
+      sKeys.put(app.core.app.BR.item, "item");
     }
   }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -52,11 +52,11 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.date == variableId) {
+        if (BR.date == variableId) {
             this.setDate((String) variable);
-        } else if (BindingProperties.lunar == variableId) {
+        } else if (BR.lunar == variableId) {
             this.setLunar((String) variable);
-        } else if (BindingProperties.news == variableId) {
+        } else if (BR.news == variableId) {
             this.setNews((Newslist) variable);
         } else {
             handled = false;
@@ -71,7 +71,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.date);
+        this.notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingProperties.lunar);
+        this.notifyPropertyChanged(BR.lunar);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(BindingProperties.news);
+        this.notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

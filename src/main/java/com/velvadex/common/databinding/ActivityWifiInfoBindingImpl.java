@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -51,7 +51,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.wifi == variableId) {
+        if (BR.wifi == variableId) {
             this.setWifi((IWifi) variable);
         } else {
             handled = false;
@@ -66,7 +66,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.wifi);
+        this.notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import app.base.util.ByteStringDecoder;
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +76,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.city == variableId) {
+        if (BR.city == variableId) {
             this.setCity((AirNowBean.Result.Air.City) variable);
         } else {
             handled = false;
@@ -91,7 +91,7 @@ public class AirDetailGridLayoutBindingImpl extends AirDetailGridLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.city);
+        this.notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

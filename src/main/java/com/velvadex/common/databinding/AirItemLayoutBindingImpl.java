@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,9 +42,9 @@ public class AirItemLayoutBindingImpl extends AirItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.title == variableId) {
+        if (BR.title == variableId) {
             this.setTitle((String) variable);
-        } else if (BindingProperties.value == variableId) {
+        } else if (BR.value == variableId) {
             this.setValue((String) variable);
         } else {
             handled = false;
@@ -59,7 +59,7 @@ public class AirItemLayoutBindingImpl extends AirItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingProperties.value);
+        this.notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class AirItemLayoutBindingImpl extends AirItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.title);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

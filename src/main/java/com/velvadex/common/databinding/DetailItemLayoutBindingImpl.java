@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -63,11 +63,11 @@ public class DetailItemLayoutBindingImpl extends DetailItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.value == variableId) {
+        if (BR.value == variableId) {
             this.setValue((String) variable);
-        } else if (BindingProperties.icon == variableId) {
+        } else if (BR.icon == variableId) {
             this.setIcon((Drawable) variable);
-        } else if (BindingProperties.name == variableId) {
+        } else if (BR.name == variableId) {
             this.setName((String) variable);
         } else {
             handled = false;
@@ -81,7 +81,7 @@ public class DetailItemLayoutBindingImpl extends DetailItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.value);
+        this.notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class DetailItemLayoutBindingImpl extends DetailItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingProperties.icon);
+        this.notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class DetailItemLayoutBindingImpl extends DetailItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(BindingProperties.name);
+        this.notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package com.velvadex.common.databinding;
 
 import app.base.util.ByteStringDecoder;
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.view.View;
 
@@ -183,16 +183,16 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingProperties.suggestion == variableId) {
+        if (BR.suggestion == variableId) {
             setSuggestion((com.velvadex.lib_weather.bean.LifeSuggestionBean.Result.Suggestion) variable);
         }
-        else if (BindingProperties.now == variableId) {
+        else if (BR.now == variableId) {
             setNow((com.velvadex.lib_weather.bean.WeatherNowBean.Result.Now) variable);
         }
-        else if (BindingProperties.city == variableId) {
+        else if (BR.city == variableId) {
             setAirCity((com.velvadex.lib_weather.bean.AirNowBean.Result.Air.City) variable);
         }
-        else if (BindingProperties.daily == variableId) {
+        else if (BR.daily == variableId) {
             setDaily((com.velvadex.lib_weather.bean.WeatherDailyBean.Result.Daily) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingProperties.suggestion);
+        notifyPropertyChanged(BR.suggestion);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingProperties.now);
+        notifyPropertyChanged(BR.now);
         super.requestRebind();
     }
     @Override
@@ -225,7 +225,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingProperties.city);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
     @Override
@@ -234,7 +234,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingProperties.daily);
+        notifyPropertyChanged(BR.daily);
         super.requestRebind();
     }
 

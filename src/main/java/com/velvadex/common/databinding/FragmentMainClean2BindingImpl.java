@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,7 +165,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onAppLockItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x1L;
       }
@@ -174,7 +174,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onBatterySaverItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x2L;
       }
@@ -183,7 +183,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onJunkCleanItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x4L;
       }
@@ -192,7 +192,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onPrivacyAlbumItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x8L;
       }
@@ -201,7 +201,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onPhoneBoostItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x10L;
       }
@@ -210,7 +210,7 @@ public class FragmentMainClean2BindingImpl extends FragmentMainClean2Binding {
     return false;
   }
   public final boolean onNotificationCleanItemChanged(HomeItemLayoutBinding binding, int fieldId) {
-    if (fieldId == BindingProperties.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 0x20L;
       }

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -141,7 +141,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem0Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -150,7 +150,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem1Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -159,7 +159,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem2Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -168,7 +168,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem3Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -177,7 +177,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem4Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
@@ -186,7 +186,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem5Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32;
             }
@@ -195,7 +195,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
         return false;
     }
     public final boolean onItem6Changed(com.velvadex.common.databinding.NormalListItemBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64;
             }

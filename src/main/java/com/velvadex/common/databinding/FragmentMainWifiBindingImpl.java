@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +88,7 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
         return false;
     }
     public final boolean onWifiSpecialChanged(com.velvadex.common.databinding.LayoutWifiSpecialBinding observable, int variableId) {
-        if (variableId == BindingProperties._all) {
+        if (variableId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import com.velvadex.common.R;
 
@@ -70,9 +70,9 @@ public class HomeItemLayoutBindingImpl extends HomeItemLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingProperties.icon == variableId) {
+    if (BR.icon == variableId) {
       setIcon((Drawable) variable);
-    } else if (BindingProperties.name == variableId) {
+    } else if (BR.name == variableId) {
       setName((String) variable);
     } else {
       return false;
@@ -86,7 +86,7 @@ public class HomeItemLayoutBindingImpl extends HomeItemLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingProperties.icon);
+    notifyPropertyChanged(BR.icon);
     super.requestRebind();
   }
 
@@ -96,7 +96,7 @@ public class HomeItemLayoutBindingImpl extends HomeItemLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingProperties.name);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 

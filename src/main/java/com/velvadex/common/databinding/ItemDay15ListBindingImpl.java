@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +62,7 @@ public class ItemDay15ListBindingImpl extends ItemDay15ListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingProperties.dailyViewType == variableId) {
+        if (BR.dailyViewType == variableId) {
             this.setDailyViewType((WeatherDailyBean.Result.Daily) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class ItemDay15ListBindingImpl extends ItemDay15ListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.dailyViewType);
+        this.notifyPropertyChanged(BR.dailyViewType);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -62,7 +62,7 @@ public class ItemHour24BindingImpl extends ItemHour24Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingProperties.hourlyViewType == variableId) {
+        if (BR.hourlyViewType == variableId) {
             this.setHourlyViewType((WeatherHourlyBean.Result.Hour) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class ItemHour24BindingImpl extends ItemHour24Binding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.hourlyViewType);
+        this.notifyPropertyChanged(BR.hourlyViewType);
         super.requestRebind();
     }
 

@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,7 +48,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingProperties.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((IWifi) variable);
         } else {
             handled = false;
@@ -63,7 +63,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

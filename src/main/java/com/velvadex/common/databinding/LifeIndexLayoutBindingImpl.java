@@ -1,6 +1,6 @@
 package com.velvadex.common.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,7 +61,7 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingProperties.suggestion == variableId) {
+        if (BR.suggestion == variableId) {
             this.setSuggestion((LifeSuggestionBean.Result.Suggestion) variable);
             return true;
         }
@@ -74,7 +74,7 @@ public class LifeIndexLayoutBindingImpl extends LifeIndexLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.suggestion);
+        this.notifyPropertyChanged(BR.suggestion);
         super.requestRebind();
     }
 

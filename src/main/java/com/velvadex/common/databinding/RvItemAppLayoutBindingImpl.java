@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.util.BindingAdaptersKt;
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 import app.clean.scan.JunkInfo;
 
 import com.velvadex.common.R;
@@ -75,7 +75,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingProperties.bean == variableId) {
+    if (BR.bean == variableId) {
       setBean((JunkInfo) variable);
       return true;
     }
@@ -88,7 +88,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingProperties.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import com.velvadex.common.R;
 import com.velvadex.common.bean.CheckBean;
@@ -71,7 +71,7 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding {
   // The check list binds its CheckBean as "item", the Wi-Fi connect list as "bean".
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingProperties.item == variableId || BindingProperties.bean == variableId) {
+    if (BR.item == variableId || BR.bean == variableId) {
       setItem((CheckBean) variable);
       return true;
     }
@@ -84,13 +84,13 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingProperties.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == BindingProperties._all) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.util.BindingAdaptersKt;
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 import app.clean.scan.JunkInfo;
 
 import com.velvadex.common.R;
@@ -71,7 +71,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BindingProperties.bean == variableId) {
+    if (BR.bean == variableId) {
       setBean((JunkInfo) variable);
       return true;
     }
@@ -84,7 +84,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingProperties.bean);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

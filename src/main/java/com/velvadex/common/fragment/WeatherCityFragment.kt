@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
 import app.weather.codes.WeatherServiceProvider
-import app.base.util.BindingProperties
+import app.core.app.BR
 import app.base.util.ByteStringDecoder
 import app.common.support.common.ContextHolder
 import app.model.base.WeatherInfo
@@ -106,7 +106,7 @@ class WeatherCityFragment @JvmOverloads constructor(
                 }
             binding.hour24Rv.adapter = TempHourlyAdapter(
                 requireContext(),
-                R.layout.item_hour_24, BindingProperties.hourlyViewType, hourlyWeather.hourly
+                R.layout.item_hour_24, BR.hourlyViewType, hourlyWeather.hourly
             )
         }
     }
@@ -120,7 +120,7 @@ class WeatherCityFragment @JvmOverloads constructor(
             }
             binding.day15Rv.adapter = TempDailyAdapter(
                 requireContext(),
-                R.layout.item_day_15_list, BindingProperties.dailyViewType, it.daily
+                R.layout.item_day_15_list, BR.dailyViewType, it.daily
             )
             val today = it.daily.firstOrNull { d -> d.shortWeek == ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) }
             binding.daily = today

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.base.util.ByteStringDecoder
-import app.base.util.BindingProperties
+import app.core.app.BR
 
 import android.content.Context
 import android.content.Intent
@@ -119,7 +119,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
         setupToolbar(binding.toolbar, title)
 
-        binding.rvCheck.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BindingProperties.item, lists)
+        binding.rvCheck.adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, lists)
 
         startChecking(lists, 0)   //开始任务
     }

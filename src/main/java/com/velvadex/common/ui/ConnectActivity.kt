@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.base.util.BindingProperties
+import app.core.app.BR
 import app.base.util.ByteStringDecoder
 import tools.wifi.core.WifiUtils
 import tools.wifi.util.WifiState
@@ -51,7 +51,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         binding.rvCheck.adapter = CheckAdapter(
             this,
             R.layout.rv_item_check_layout,
-            BindingProperties.bean,
+            BR.bean,
             list
         )
         wifi?.apply {

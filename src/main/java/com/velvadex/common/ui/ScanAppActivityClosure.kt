@@ -3,7 +3,7 @@ package com.velvadex.common.ui
 import android.view.View
 import app.clean.scan.CleanManager
 import app.clean.scan.JunkInfo
-import app.base.util.BindingProperties
+import app.core.app.BR
 import app.base.util.ByteStringDecoder
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvadex.common.R
@@ -29,7 +29,7 @@ class ScanAppActivityClosure(
                     activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
                         activity,
                         R.layout.rv_item_app_layout,
-                        BindingProperties.bean,
+                        BR.bean,
                         largeFileList,
                         { binding, position ->
                             largeFileList[position].check = !largeFileList[position].check
@@ -55,7 +55,7 @@ class ScanAppActivityClosure(
                     activity.getBinding<ActivityScanBinding>().rvList.adapter = MediaAdapter(
                         activity,
                         R.layout.rv_item_media_layout,
-                        BindingProperties.bean,
+                        BR.bean,
                         mediaFileList,
                         ScanAppActivityClosure1x1(mediaFileList, activity)
                     )
@@ -71,7 +71,7 @@ class ScanAppActivityClosure(
                     activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
                         activity,
                         R.layout.rv_item_app_layout,
-                        BindingProperties.bean,
+                        BR.bean,
                         packageItemList,
                         AppItemChecked(
                             packageItemList,

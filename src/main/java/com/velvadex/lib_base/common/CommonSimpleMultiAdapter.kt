@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.util.BindingProperties
+import app.core.app.BR
 
 /**
  * @Description: 多类型条目的基础适配器：默认条目用 [layoutId] 数据绑定布局，数据设到变量 item，子类按类型替换条目
@@ -26,7 +26,7 @@ open class CommonSimpleMultiAdapter<T>(
         MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, group, false))
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.binding.setVariable(BindingProperties.item, data[position])
+        holder.binding.setVariable(BR.item, data[position])
         holder.binding.executePendingBindings()
     }
 

@@ -1,6 +1,6 @@
 package com.velvadex.lib_weather.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,7 +54,7 @@ public class CityItemLayoutBindingImpl extends CityItemLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingProperties.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((CityItem) variable);
             return true;
         }
@@ -67,13 +67,13 @@ public class CityItemLayoutBindingImpl extends CityItemLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BindingProperties.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BindingProperties._all) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

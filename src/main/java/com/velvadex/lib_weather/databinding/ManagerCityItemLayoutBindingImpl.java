@@ -1,6 +1,6 @@
 package com.velvadex.lib_weather.databinding;
 
-import app.base.util.BindingProperties;
+import app.core.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +67,7 @@ public class ManagerCityItemLayoutBindingImpl extends ManagerCityItemLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingProperties.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((ManagerCityEdit) variable);
             return true;
         }
@@ -80,7 +80,7 @@ public class ManagerCityItemLayoutBindingImpl extends ManagerCityItemLayoutBindi
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BindingProperties.item);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

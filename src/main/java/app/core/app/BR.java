@@ -1,9 +1,8 @@
-package app.base.util;
+package app.core.app;
 
-// Data-binding variable ids (the BR class of the data-bound layouts); 0 stands for all properties.
-public class BindingProperties {
+// Data-binding variable ids of the data-bound layouts; _all (0) stands for all properties.
+public class BR {
     public static final int _all = 0;
-    public static final int all = _all;
     public static final int bean = 1;
     public static final int city = 2;
     public static final int daily = 3;
