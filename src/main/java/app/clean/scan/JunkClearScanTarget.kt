@@ -4,13 +4,13 @@ package app.clean.scan
 // none ends in a name classifyFile already counts (cache, temp, log, ...), so nothing is counted twice
 object JunkClearScanTarget {
 
-    fun getScanTargets(): List<ClassName> {
+    fun getScanTargets(): List<ScanTarget> {
         return listOf(
-            ClassName("com.tencent.mm", "微信", "tencent/MicroMsg/xlog", "tencent/MicroMsg/CDNTemp", "tencent/MicroMsg/sns_ad_landingpages"),
-            ClassName("com.tencent.mobileqq", "QQ", "tencent/MobileQQ/qbiz", "tencent/MobileQQ/diskcache"),
-            ClassName("com.sina.weibo", "微博", "sina/weibo/.log", "sina/weibo/imagecache"),
-            ClassName("com.ss.android.ugc.aweme", "抖音", "Android/data/com.ss.android.ugc.aweme/splashCache"),
-            ClassName("com.UCMobile", "UC浏览器", "UCDownloads/offline")
+            ScanTarget("com.tencent.mm", "微信", "tencent/MicroMsg/xlog", "tencent/MicroMsg/CDNTemp", "tencent/MicroMsg/sns_ad_landingpages"),
+            ScanTarget("com.tencent.mobileqq", "QQ", "tencent/MobileQQ/qbiz", "tencent/MobileQQ/diskcache"),
+            ScanTarget("com.sina.weibo", "微博", "sina/weibo/.log", "sina/weibo/imagecache"),
+            ScanTarget("com.ss.android.ugc.aweme", "抖音", "Android/data/com.ss.android.ugc.aweme/splashCache"),
+            ScanTarget("com.UCMobile", "UC浏览器", "UCDownloads/offline")
         )
     }
 }
