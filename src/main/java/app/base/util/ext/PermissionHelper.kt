@@ -12,14 +12,14 @@ import android.net.Uri
 import android.widget.Toast
 
 fun Activity.requestPermissions(onRefused: () -> Unit = {}, onGranted: () -> Unit) {
-    val permissionsDescribeMaps =
+    val permissionsDescriptions =
         arrayOf(
             getString(R.string.permission_desc_write_external_storage),
             getString(R.string.permission_desc_location)
         ).asList()
 
-    val ignorePermissionDescribes = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION).asList()
-    PermissionManager.configure(permissionsDescribeMaps, ignorePermissionDescribes)
+    val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION).asList()
+    PermissionManager.configure(permissionsDescriptions, permissions)
     PermissionManager.requestPermissions(this, true) { missingPermissions, isAllRationale ->
         when {
             missingPermissions.isEmpty() -> onGranted.invoke()
