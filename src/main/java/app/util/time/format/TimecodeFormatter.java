@@ -6,8 +6,8 @@ import java.util.Locale;
 public class TimecodeFormatter implements Formatter {
 
     public String formatTimecode(Timecode timecode) {
-        return String.format(Locale.getDefault(), "%d:%02d", Integer.valueOf(timecode.hours),
-                Integer.valueOf(timecode.minutes));
+        return String.format(Locale.getDefault(), "%d:%02d", timecode.hours,
+                timecode.minutes);
     }
 
     @Override
