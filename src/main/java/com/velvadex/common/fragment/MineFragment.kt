@@ -25,13 +25,13 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             startActivity(intent)
         }
         binding.privacyLayout.setOnClickListener {
-            CommonWebActivity.launcher.launch(
+            CommonWebActivity.start(
                 requireContext(),
                 CommonApp.instance.delegate.getSummary()
             )
         }
         binding.serviceLayout.setOnClickListener {
-            CommonWebActivity.launcher.launch(
+            CommonWebActivity.start(
                 requireContext(),
                 CommonApp.instance.delegate.getTitle()
             )

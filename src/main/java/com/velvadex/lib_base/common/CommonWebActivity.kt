@@ -20,8 +20,6 @@ class CommonWebActivity : AppCompatActivity() {
         }
     }
 
-    object launcher { fun launch(context: Context, url: String) = start(context, url) }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webView = FixWebView(this)
