@@ -10,7 +10,7 @@ import com.wifi.wifimanager.IWifi
 import tools.wifi.util.WifiState
 
 /**
- * @Description: 连接 Wi-Fi：WifiUtils.launcher.get(context) 取得实例
+ * @Description: 连接 Wi-Fi：WifiUtils.get(context) 取得实例
  */
 class WifiUtils private constructor(private val context: Context) {
 
@@ -40,7 +40,7 @@ class WifiUtils private constructor(private val context: Context) {
         wifiManager.saveConfiguration()
     }
 
-    companion object launcher {
+    companion object {
         fun get(context: Context): WifiUtils = WifiUtils(context.applicationContext)
     }
 }

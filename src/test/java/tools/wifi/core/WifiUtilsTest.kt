@@ -24,14 +24,14 @@ class WifiUtilsTest {
 
     @Test
     fun connectAddsAndEnablesTheNetwork() {
-        WifiUtils.launcher.get(context).connect(TestWifi("Cafe", password = "secret88"))
+        WifiUtils.get(context).connect(TestWifi("Cafe", password = "secret88"))
         val last = shadowOf(wm).lastEnabledNetwork
         val config = shadowOf(wm).getWifiConfiguration(last.first)
         assertEquals("\"Cafe\"", config.SSID)
         assertEquals("\"secret88\"", config.preSharedKey)
         assertTrue(last.second)
 
-        WifiUtils.launcher.get(context).connect(TestWifi("Library"))
+        WifiUtils.get(context).connect(TestWifi("Library"))
         val open = shadowOf(wm).getWifiConfiguration(shadowOf(wm).lastEnabledNetwork.first)
         assertEquals("\"Library\"", open.SSID)
         assertTrue(open.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE))
@@ -44,7 +44,7 @@ class WifiUtilsTest {
         shadowOf(wm).setConnectionInfo(info)
         shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
             .setActiveNetworkInfo(WifiStateTest.network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTED))
-        val utils = WifiUtils.launcher.get(context)
+        val utils = WifiUtils.get(context)
         assertTrue(utils.isConnected(TestWifi("Cafe"), "Cafe"))
         assertFalse(utils.isConnected(TestWifi("Library"), "Library"))
 

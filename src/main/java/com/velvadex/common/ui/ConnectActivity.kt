@@ -35,7 +35,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
         ssid = intent?.extras?.get(EXTRA_SSID) as String?
-        val instance = WifiUtils.launcher.get(this)
+        val instance = WifiUtils.get(this)
         var list = listOf(CheckBean(""))
         binding.tvDoing.text = getString(R.string.text_connecting)
         binding.ivLottie.imageAssetsFolder = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -106,7 +106,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     fun succeed(list: List<CheckBean>) {
         list[1].complete.set(true)
-        WifiUtils.launcher.get(this).markConnected()
+        WifiUtils.get(this).markConnected()
         Toast.makeText(this, R.string.text_connect_succ, Toast.LENGTH_SHORT).show()
         lifecycleScope.launch {
             delay(1000)
