@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
@@ -97,7 +98,7 @@ abstract class BaseActivity<BD : ViewBinding, VM : BaseViewModel>(@LayoutRes pri
         toolbar.setNavigationOnClickListener {
             when (it.id) {
                 // back button
-                -1 -> {
+                View.NO_ID -> {
                     finish()
                     block?.invoke()
                 }
