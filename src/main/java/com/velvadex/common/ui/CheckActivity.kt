@@ -126,7 +126,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
     fun startChecking(list: List<CheckBean>, position: Int) {
 
-        lifecycleScope.launch(block = CheckActivityClosure(list, this, position))
+        lifecycleScope.launch(block = CheckStepsCoroutine(list, this, position))
 
     }
 }

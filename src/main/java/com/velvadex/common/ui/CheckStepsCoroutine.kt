@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // 使用协程方式
-class CheckActivityClosure(
+class CheckStepsCoroutine(
   val checkList: List<CheckBean>,
   val activity: CheckActivity,
   val status: Int
