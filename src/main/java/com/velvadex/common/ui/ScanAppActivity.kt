@@ -27,7 +27,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
     internal fun <B> getBinding(): B = binding as B
 
     private fun createScanCallback(type: String?): (JunkInfo) -> Unit {
-        return ScanAppActivityClosure(type, this)
+        return ScanResultCallback(type, this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import app.clean.scan.JunkInfo
 
 import com.velvadex.common.databinding.RvItemMediaLayoutBinding
 
-class ScanAppActivityClosure1x1(private val list: List<JunkInfo>,private val activity:ScanAppActivity): (RvItemMediaLayoutBinding, Int) -> Unit {
+class MediaItemChecked(private val list: List<JunkInfo>,private val activity:ScanAppActivity): (RvItemMediaLayoutBinding, Int) -> Unit {
     override fun invoke(binding: RvItemMediaLayoutBinding, position: Int) {
         list[position].check=!list[position].check
         if (list[position].check) {

@@ -11,7 +11,7 @@ import com.velvadex.common.adapter.AppAdapter
 import com.velvadex.common.adapter.MediaAdapter
 import com.velvadex.common.databinding.ActivityScanBinding
 
-class ScanAppActivityClosure(
+class ScanResultCallback(
     private val type: String?,
     private val activity: ScanAppActivity
 ) : (JunkInfo) -> Unit {
@@ -57,7 +57,7 @@ class ScanAppActivityClosure(
                         R.layout.rv_item_media_layout,
                         BR.bean,
                         mediaFileList,
-                        ScanAppActivityClosure1x1(mediaFileList, activity)
+                        MediaItemChecked(mediaFileList, activity)
                     )
                     activity.getBinding<ActivityScanBinding>().rvList.layoutManager =
                         GridLayoutManager(activity, 3)
