@@ -46,7 +46,7 @@ class ScanJunkActivity :
                 binding.tvDetail.text = it.name
                 if (it.check) junkSize += it.size
             } else {
-                binding.lvJunk.setAdapter(ScanJunkActivityClosure1x1(this@ScanJunkActivity))
+                binding.lvJunk.setAdapter(JunkListAdapter(this@ScanJunkActivity))
                 binding.groupScan.visibility = View.GONE
                 binding.groupList.visibility = View.VISIBLE
                 binding.tvSubtitle.text = Formatter.formatFileSize(this, junkSize)

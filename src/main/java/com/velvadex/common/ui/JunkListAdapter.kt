@@ -7,7 +7,7 @@ import android.widget.BaseExpandableListAdapter
 import app.clean.scan.CleanManager
 import com.velvadex.common.R
 
-class ScanJunkActivityClosure1x1(private val activity: ScanJunkActivity) : BaseExpandableListAdapter() {
+class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableListAdapter() {
    
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         return childPosition.toLong()
