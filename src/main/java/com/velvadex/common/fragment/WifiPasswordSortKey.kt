@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragmentClosure3 : Function1<IWifi, Comparable<*>?> {
+object WifiPasswordSortKey : Function1<IWifi, Comparable<*>?> {
     override fun invoke(it: IWifi) = it.psw()
 }

@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragmentClosure7 : Function1<IWifi, Comparable<*>?> {
+object WifiSavedSortKey : Function1<IWifi, Comparable<*>?> {
     override fun invoke(it: IWifi) = it.isSaved()
 }

@@ -2,6 +2,6 @@ package com.velvadex.common.fragment
 
 import com.wifi.wifimanager.IWifi
 
-object WifiFragmentClosure5 : Function1<IWifi, Comparable<*>?> {
+object WifiConnectedSortKey : Function1<IWifi, Comparable<*>?> {
     override fun invoke(it: IWifi) = it.isConnected()
 }
