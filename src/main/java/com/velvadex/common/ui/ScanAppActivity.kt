@@ -23,9 +23,6 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
     private var subtitle=""
     private var actionText=""
 
-    @Suppress("UNCHECKED_CAST")
-    internal fun <B> getBinding(): B = binding as B
-
     private fun createScanCallback(type: String?): (JunkInfo) -> Unit {
         return ScanResultCallback(type, this)
     }

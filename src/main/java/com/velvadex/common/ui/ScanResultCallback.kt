@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.velvadex.common.R
 import com.velvadex.common.adapter.AppAdapter
 import com.velvadex.common.adapter.MediaAdapter
-import com.velvadex.common.databinding.ActivityScanBinding
 
 class ScanResultCallback(
     private val type: String?,
@@ -26,7 +25,7 @@ class ScanResultCallback(
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (junkInfo.complete) {
                     val largeFileList = CleanManager.largeFiles
-                    activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
+                    activity.binding.rvList.adapter = AppAdapter(
                         activity,
                         R.layout.rv_item_app_layout,
                         BR.bean,
@@ -38,13 +37,13 @@ class ScanResultCallback(
                             } else {
                                 activity.selectedCount--
                             }
-                            activity.getBinding<ActivityScanBinding>().tvSubtitle
+                            activity.binding.tvSubtitle
                                 .text = activity.selectedCount.toString()
                             binding.checkBox.isChecked = largeFileList[position].check
                         }
                     )
                 } else {
-                    activity.getBinding<ActivityScanBinding>().tvDetail.text = junkInfo.name
+                    activity.binding.tvDetail.text = junkInfo.name
                 }
             }
             
@@ -52,14 +51,14 @@ class ScanResultCallback(
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (junkInfo.complete) {
                     val mediaFileList = CleanManager.mediaFiles
-                    activity.getBinding<ActivityScanBinding>().rvList.adapter = MediaAdapter(
+                    activity.binding.rvList.adapter = MediaAdapter(
                         activity,
                         R.layout.rv_item_media_layout,
                         BR.bean,
                         mediaFileList,
                         MediaItemChecked(mediaFileList, activity)
                     )
-                    activity.getBinding<ActivityScanBinding>().rvList.layoutManager =
+                    activity.binding.rvList.layoutManager =
                         GridLayoutManager(activity, 3)
                 }
             }
@@ -68,7 +67,7 @@ class ScanResultCallback(
             ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 if (junkInfo.complete) {
                     val packageItemList = CleanManager.packageItems
-                    activity.getBinding<ActivityScanBinding>().rvList.adapter = AppAdapter(
+                    activity.binding.rvList.adapter = AppAdapter(
                         activity,
                         R.layout.rv_item_app_layout,
                         BR.bean,
@@ -82,8 +81,8 @@ class ScanResultCallback(
             }
         }
         if (junkInfo.complete) {
-            activity.getBinding<ActivityScanBinding>().groupScan.visibility = View.GONE
-            activity.getBinding<ActivityScanBinding>().groupList.visibility = View.VISIBLE
+            activity.binding.groupScan.visibility = View.GONE
+            activity.binding.groupList.visibility = View.VISIBLE
         }
     }
 }
