@@ -91,16 +91,12 @@ class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
             junkInfo.check = !junkInfo.check
             
             if (junkInfo.check) {
-                ScanJunkActivity.setJunkSize(
-                    activity, ScanJunkActivity.getJunkSize(activity) + junkInfo.size
-                )
+                activity.junkSize += junkInfo.size
             } else {
-                ScanJunkActivity.setJunkSize(
-                    activity, ScanJunkActivity.getJunkSize(activity) - junkInfo.size
-                )
+                activity.junkSize -= junkInfo.size
             }
             
-            activity.binding.tvSubtitle.text = Formatter.formatFileSize(activity, ScanJunkActivity.getJunkSize(activity))
+            activity.binding.tvSubtitle.text = Formatter.formatFileSize(activity, activity.junkSize)
             notifyDataSetChanged()
         }
         

@@ -29,8 +29,6 @@ class ScanJunkActivity :
             intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), s)
             context.startActivity(intent)
         }
-        fun getJunkSize(activity: ScanJunkActivity) = activity.junkSize
-        fun setJunkSize(activity: ScanJunkActivity, size: Long) { activity.junkSize = size }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
