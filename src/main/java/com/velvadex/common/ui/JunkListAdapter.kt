@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import app.clean.scan.CleanManager
 import com.velvadex.common.R
+import com.velvadex.common.databinding.ChildItemLayoutBinding
+import com.velvadex.common.databinding.GroupItemLayoutBinding
 
 class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableListAdapter() {
    
@@ -46,7 +48,7 @@ class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
         val holder: GroupViewHolder
         
         if (view == null) {
-            val binding = com.velvadex.common.databinding.GroupItemLayoutBinding.inflate(
+            val binding = GroupItemLayoutBinding.inflate(
                 activity.layoutInflater, parent, false
             )
             view = binding.root
@@ -71,7 +73,7 @@ class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
         val holder: ChildViewHolder
         
         if (view == null) {
-            val binding = com.velvadex.common.databinding.ChildItemLayoutBinding.inflateWithParent(
+            val binding = ChildItemLayoutBinding.inflateWithParent(
                 activity.layoutInflater, parent, false
             )
             view = binding.root
@@ -103,7 +105,7 @@ class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
         return view
     }
     
-    inner class GroupViewHolder(val binding: com.velvadex.common.databinding.GroupItemLayoutBinding) {
+    inner class GroupViewHolder(val binding: GroupItemLayoutBinding) {
         fun setIcon(resId: Int) {
             binding.iconImage.setImageResource(resId)
         }
@@ -121,7 +123,7 @@ class JunkListAdapter(private val activity: ScanJunkActivity) : BaseExpandableLi
         }
     }
     
-    inner class ChildViewHolder(val binding: com.velvadex.common.databinding.ChildItemLayoutBinding) {
+    inner class ChildViewHolder(val binding: ChildItemLayoutBinding) {
         fun setName(name: String) {
             binding.nameText.text = name
         }

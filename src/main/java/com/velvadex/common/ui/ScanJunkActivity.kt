@@ -34,7 +34,7 @@ class ScanJunkActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.groupScan.visibility = View.VISIBLE
         binding.groupList.visibility = View.GONE
-        binding.ivScan.setPic(com.velvadex.common.R.drawable.diffuse_clear)
+        binding.ivScan.setPic(R.drawable.diffuse_clear)
         title = getString(R.string.text_junk_clean)
         subtitle = getString(R.string.text_cleanable_junks)
         setupToolbar(binding.toolbar, title)
@@ -64,11 +64,11 @@ class ScanJunkActivity :
      */
     internal fun getGroupIcon(group: Int): Int {
         return when (group) {
-            0 -> com.velvadex.common.R.drawable.group_icon1
-            6 -> com.velvadex.common.R.drawable.group_icon3
-            7 -> com.velvadex.common.R.drawable.group_icon5
-            8 -> com.velvadex.common.R.drawable.group_icon2
-            else -> com.velvadex.common.R.drawable.group_icon4
+            0 -> R.drawable.group_icon1
+            6 -> R.drawable.group_icon3
+            7 -> R.drawable.group_icon5
+            8 -> R.drawable.group_icon2
+            else -> R.drawable.group_icon4
         }
     }
 }
