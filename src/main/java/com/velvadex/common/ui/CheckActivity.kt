@@ -3,6 +3,7 @@ package com.velvadex.common.ui
 import app.base.util.ByteStringDecoder
 import app.core.app.BR
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +49,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                     binding.ivLottie.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    binding.ivLottie.repeatCount = -1
+                    binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                     binding.ivLottie.playAnimation()
 
                     lists = listOf(
@@ -66,7 +67,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
                     binding.ivLottie.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    binding.ivLottie.repeatCount = -1
+                    binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                     binding.ivLottie.playAnimation()
 
                     lists = listOf(
@@ -84,7 +85,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                     binding.tvDoing.text = getString(R.string.text_cooling)
 
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    binding.ivLottie.repeatCount = -1
+                    binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                     binding.ivLottie.playAnimation()
 
                     lists = listOf(
@@ -102,7 +103,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                     binding.tvDoing.text = getString(R.string.text_boosting)
 
                     binding.ivLottie.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    binding.ivLottie.repeatCount = -1
+                    binding.ivLottie.repeatCount = ValueAnimator.INFINITE
                     binding.ivLottie.playAnimation()
 
                     lists = listOf(
