@@ -11,7 +11,6 @@ import app.base.util.ByteStringDecoder
 import app.base.util.bindMainPage
 import com.velvadex.common.R
 import com.velvadex.common.databinding.LayoutItemWifiBinding
-import com.velvadex.common.databinding.LayoutMainFuntionBinding
 import com.velvadex.common.databinding.LayoutWifiHeadBinding
 import com.velvadex.common.ui.CheckActivity
 import com.velvadex.common.ui.WifiInfoActivity
@@ -53,8 +52,7 @@ class WifiAdapter(
             headBinding.rescanButton.setOnClickListener {
                 CheckActivity.start(context, ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
-            val mainFunction: LayoutMainFuntionBinding = headBinding.mainFunction
-            mainFunction.bindMainPage()
+            headBinding.mainFunction.bindMainPage()
 
         } else {
             super.onBindViewHolder(holder, position)
