@@ -19,14 +19,14 @@ class WeatherFragment :
 
     val cityFragments = mutableListOf<WeatherCityFragment>()
 
-    val cityViewModel: CityRepository by lazy {
+    val cityRepository: CityRepository by lazy {
         CityRepository(requireContext())
     }
     var cities: MutableList<ManagerCity> = mutableListOf()
 
     var pendingReload = true
 
-    private val managerCities by lazy { cityViewModel.getManagerCities() }
+    private val managerCities by lazy { cityRepository.getManagerCities() }
 
     fun showWeatherTitle(city: String, type: BaseDrawer.Type) {
         binding.titleView.text = city
