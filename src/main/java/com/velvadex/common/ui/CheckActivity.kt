@@ -125,9 +125,9 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
         startChecking(lists, 0)   //开始任务
     }
 
-    fun startChecking(list: List<CheckBean>, position: Int) {
+    fun startChecking(list: List<CheckBean>, status: Int) {
 
-        lifecycleScope.launch(block = CheckStepsCoroutine(list, this, position))
+        lifecycleScope.launch(block = CheckStepsCoroutine(list, this, status))
 
     }
 }

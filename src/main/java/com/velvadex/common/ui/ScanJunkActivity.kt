@@ -24,9 +24,9 @@ class ScanJunkActivity :
     private var subtitle: String = ""
 
     companion object {
-        fun start(context: Context, s: String) {
+        fun start(context: Context, type: String) {
             val intent = Intent(context, ScanJunkActivity::class.java)
-            intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), s)
+            intent.putExtra(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), type)
             context.startActivity(intent)
         }
     }
