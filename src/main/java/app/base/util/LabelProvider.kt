@@ -6,7 +6,7 @@ package app.base.util
  */
 interface LabelProvider {
 
-    fun getTitle(): String
+    val serviceUrl: String
 
-    fun getSummary(): String
+    val privacyUrl: String
 }

@@ -6,10 +6,8 @@ class AgreementLinks : LabelProvider {
     var userAgreementUrl =
         "https://cdn.docs-host.example/user-agreement/weather_app.html?app=DemoApp&zt=Example Company Ltd&email=contact@docs-host.example"
 
-    var privacyUrl =
+    override var privacyUrl =
         "https://cdn.docs-host.example/privacy/weather_app.html?app=DemoApp&zt=Example Company Ltd&email=contact@docs-host.example"
 
-    override fun getTitle() = userAgreementUrl
-
-    override fun getSummary() = privacyUrl
+    override val serviceUrl get() = userAgreementUrl
 }

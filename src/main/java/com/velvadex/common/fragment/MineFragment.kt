@@ -27,13 +27,13 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
         binding.privacyLayout.setOnClickListener {
             CommonWebActivity.start(
                 requireContext(),
-                CommonApp.instance.delegate.getSummary()
+                CommonApp.instance.delegate.privacyUrl
             )
         }
         binding.serviceLayout.setOnClickListener {
             CommonWebActivity.start(
                 requireContext(),
-                CommonApp.instance.delegate.getTitle()
+                CommonApp.instance.delegate.serviceUrl
             )
         }
         binding.versionText.text = CommonApp.instance.getVersion()

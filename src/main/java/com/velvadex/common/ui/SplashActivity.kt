@@ -34,7 +34,7 @@ class SplashActivity :
         binding.ivLogo.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
         binding.ivLogo.setAnimation(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        PermissionManager.configure(listOf(getString(R.string.permission_desc_write_external_storage)), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), CommonApp.instance.delegate.getTitle(), CommonApp.instance.delegate.getSummary())
+        PermissionManager.configure(listOf(getString(R.string.permission_desc_write_external_storage)), listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), CommonApp.instance.delegate.serviceUrl, CommonApp.instance.delegate.privacyUrl)
         PermissionManager.requestPermissions(this, false, false, {
                                                  Log.e(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()), ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                              },
